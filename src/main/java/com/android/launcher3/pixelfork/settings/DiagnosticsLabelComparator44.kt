@@ -1,0 +1,12 @@
+package com.android.launcher3.pixelfork.settings
+
+import android.content.pm.LauncherActivityInfo
+import java.util.Comparator
+
+class DiagnosticsLabelComparator44 : Comparator<LauncherActivityInfo> {
+    /**
+     * Case-insensitive label order. Labels equal apart from case return zero.
+     */
+    override fun compare(a: LauncherActivityInfo, b: LauncherActivityInfo): Int =
+        a.label.toString().lowercase().compareTo(b.label.toString().lowercase())
+}

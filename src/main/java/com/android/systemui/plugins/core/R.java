@@ -1,0 +1,5 @@
+package com.android.systemui.plugins.core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,18 @@
+package uk.velrevex.pixellauncher.settings
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/** Back-arrow icon used by the settings scaffold. */
+@Suppress("FunctionName")
+object ComposableSingletons_SettingsScaffoldKt {
+  /**
+   * With contentDescription null, accessibility services get no label from this icon itself.
+   */
+  @JvmField
+  val `lambda--1129077168`: @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+  }
+}
