@@ -173,7 +173,8 @@ object WeatherRepository {
 
     private fun fetch(lat: Double, lon: Double): WeatherInfo {
         val url = URL(
-            "https://api.open-meteo.com/v1/forecast" +
+            // The system property pixelfork.weather.url points the fetch at another server (e.g. a local stand-in).
+            System.getProperty("pixelfork.weather.url", "https://api.open-meteo.com") + "/v1/forecast" +
                 "?latitude=%.3f&longitude=%.3f".format(Locale.ROOT, lat, lon) +
                 "&current=temperature_2m,weather_code,is_day&timezone=auto",
         )
