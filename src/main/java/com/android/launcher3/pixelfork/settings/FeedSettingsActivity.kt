@@ -1,6 +1,10 @@
 package com.android.launcher3.pixelfork.settings
 
 import android.content.Context
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,10 +30,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.R
 import com.android.launcher3.pixelfork.feed.FeedRepository
+import com.android.launcher3.pixelfork.prefs.AppLanguage
+import uk.velrevex.pixellauncher.settings.PixelSettingsTheme
 import uk.velrevex.pixellauncher.settings.PreferenceGroup
 import uk.velrevex.pixellauncher.settings.PreferenceScreen
 import uk.velrevex.pixellauncher.settings.Preference
 import uk.velrevex.pixellauncher.settings.SettingsScaffold
+
+/** Hosts [FeedSettingsScreen]; back finishes. */
+class FeedSettingsActivity : ComponentActivity() {
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(AppLanguage.wrap(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        setContent { PixelSettingsTheme { FeedSettingsScreen(onBack = ::finish) } }
+    }
+}
 
 /**
  * Feed settings screen: add and remove RSS feed URLs, or add the Google preset.
@@ -79,7 +99,7 @@ fun FeedSettingsScreen(onBack: () -> Unit) {
                 // Each URL gets one row with its own delete button. An empty list renders an empty
                 // group.
                 PreferenceGroup(
-                    items = urls.map { url ->
+                    rows = urls.map { url ->
                         {
                             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                                 Preference(title = url, modifier = Modifier.weight(1f), icon = Icons.Outlined.RssFeed)
@@ -96,7 +116,7 @@ fun FeedSettingsScreen(onBack: () -> Unit) {
             item { androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp)) }
             item {
                 PreferenceGroup(
-                    items = listOf {
+                    rows = listOf {
                         // The preset is added only when absent, so repeated taps never duplicate
                         // it.
                         Preference(

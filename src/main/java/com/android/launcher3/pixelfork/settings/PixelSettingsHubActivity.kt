@@ -3,9 +3,19 @@ package com.android.launcher3.pixelfork.settings
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Accessibility
 import androidx.compose.material.icons.outlined.Apps
@@ -26,23 +36,68 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Storage
 import androidx.compose.material.icons.outlined.VolumeUp
 import androidx.compose.material.icons.outlined.Wifi
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.R
+import com.android.launcher3.pixelfork.prefs.AppLanguage
 import com.android.launcher3.pixelfork.wallpaper.WallpaperActivity
 import uk.velrevex.pixellauncher.settings.ColoredIconPreference
+import uk.velrevex.pixellauncher.settings.PixelSettingsTheme
 import uk.velrevex.pixellauncher.settings.PreferenceGroup
+import uk.velrevex.pixellauncher.settings.PreferenceGroupDefaults
 import uk.velrevex.pixellauncher.settings.PreferenceScreen
 import uk.velrevex.pixellauncher.settings.SearchField
 import uk.velrevex.pixellauncher.settings.SettingsScaffold
+
+/** Hosts [HubScreen]; back finishes. */
+class PixelSettingsHubActivity : ComponentActivity() {
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(AppLanguage.wrap(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        setContent { PixelSettingsTheme { HubScreen(onBack = ::finish) } }
+    }
+}
+
+/** One hub section: its texts, its icon in [tint] on [background], and the intents to try in order. */
+data class HubEntry(
+    @StringRes val title: Int,
+    @StringRes val summary: Int,
+    val icon: ImageVector,
+    val tint: Color,
+    val background: Color,
+    val intents: List<Intent>,
+)
+
+/** A soft glow strip in the theme's accent colours between the search field and the sections. */
+@Composable
+fun PixelGlowRow() {
+    val colors = MaterialTheme.colorScheme
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = PreferenceGroupDefaults.horizontalMargin + 16.dp, vertical = 8.dp)
+            .height(4.dp)
+            .clip(RoundedCornerShape(2.dp))
+            .background(Brush.horizontalGradient(listOf(colors.primary, colors.tertiary, colors.secondary))),
+    )
+}
 
 /**
  * «Все настройки» — проводник по системным разделам Android с поиском
@@ -78,7 +133,7 @@ fun HubScreen(onBack: () -> Unit) {
             item { PixelGlowRow() }
             item {
                 PreferenceGroup(
-                    items = visible.map { i ->
+                    rows = visible.map { i ->
                         @Composable {
                             // i indexes entries, titles and summaries, which are built from the
                             // same list in the same order.
