@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.Context
 import android.content.pm.ActivityInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,6 +52,12 @@ class Start {
             spm.addActivityIfNotPresent(component)
             spm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
             spm.getInternalMutablePackageInfo(pkg).applicationInfo!!.nonLocalizedLabel = label
+            // LauncherApps (the settings' app lists) lists what its shadow holds; its constructor is package-private.
+            val info = app.packageManager.getActivityInfo(component, 0).apply { nonLocalizedLabel = label }
+            val internal = LauncherActivityInfoInternal(info, IncrementalStatesInfo(false, 1f, 0), Process.myUserHandle())
+            shadowOf(app.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(),
+                LauncherActivityInfo::class.java.getDeclaredConstructor(Context::class.java, LauncherActivityInfoInternal::class.java)
+                    .apply { isAccessible = true }.newInstance(app, internal))
         }
         val name = System.getProperty("activity").orEmpty()
         val intent = if (name.isEmpty()) {

@@ -51,7 +51,7 @@ object WallpaperSetter {
 
     /** Every screen's size in px (portrait orientation), largest first. */
     fun screenSizes(context: Context): List<Size> {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         // On API 34+ this reports every screen the device can show, so both panels of a foldable
         // appear. Earlier versions report only the current window, which yields one size.
         val bounds = if (Build.VERSION.SDK_INT >= 34) {
