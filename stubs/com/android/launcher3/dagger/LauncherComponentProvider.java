@@ -15,7 +15,6 @@ public final class LauncherComponentProvider {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (sComponent == null || sAppContext != app) {
             // A new application (a new process, or a test's fresh one) gets a fresh graph.
-            if (sComponent != null) sComponent.getDaggerSingletonTracker().close();
             sComponent = DaggerLauncherAppComponent.builder()
                     .appContext(app)
                     .iconsDbName(null)

@@ -35,7 +35,6 @@ public class ScreenOnTracker {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
         context.registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
-        tracker.addCloseable(() -> context.unregisterReceiver(mReceiver));
     }
 
     public void addListener(ScreenOnListener listener) {

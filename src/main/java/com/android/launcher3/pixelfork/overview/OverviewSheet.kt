@@ -75,9 +75,9 @@ class OverviewSheet @JvmOverloads constructor(
         val columns = profile.numShownAllAppsColumns.coerceAtLeast(4)
         val apps = RecentApps.recent(context, launcher.appsView.appsStore, max = columns * 2)
 
-        val container = findViewById<LinearLayout>(R.id.pf_overview_rows)
-        val empty = findViewById<View>(R.id.pf_overview_empty)
-        val usageAccess = findViewById<View>(R.id.pf_overview_usage_access)
+        val container = findViewById<LinearLayout>(R.id.pf_overview_rows)!!
+        val empty = findViewById<View>(R.id.pf_overview_empty)!!
+        val usageAccess = findViewById<View>(R.id.pf_overview_usage_access)!!
         // Cleared first so repopulating does not duplicate rows.
         container.removeAllViews()
         empty.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE

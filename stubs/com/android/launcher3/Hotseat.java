@@ -1,0 +1,68 @@
+// Stand-in for the outside base launcher: the dock with its icon row and search bar, written from its callers.
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * A row of app icons above the search bar. The search bar is the view class named by the
+ * {@code hotseat_qsb_class} string resource (a View with a Context constructor).
+ */
+public class Hotseat extends LinearLayout implements Insettable {
+
+    private final Launcher mLauncher;
+    private final View mQsb;
+    private CellLayout mIcons;
+
+    public Hotseat(Launcher launcher) {
+        super(launcher);
+        mLauncher = launcher;
+        setOrientation(VERTICAL);
+        mQsb = createQsb(launcher);
+        resetLayout();
+    }
+
+    private static View createQsb(Context context) {
+        try {
+            return (View) Class.forName(context.getString(R.string.hotseat_qsb_class))
+                    .getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no search bar class", e);
+        }
+    }
+
+    public View getQsb() {
+        return mQsb;
+    }
+
+    /** Empties the icon row, sized for the current grid. */
+    public void resetLayout() {
+        DeviceProfile dp = mLauncher.getDeviceProfile();
+        removeAllViews();
+        mIcons = new CellLayout(getContext(), 0, Math.max(1, dp.numShownHotseatIcons), 1);
+        addView(mIcons, new LayoutParams(LayoutParams.MATCH_PARENT, dp.hotseatCellHeightPx));
+        LayoutParams qsbLp = new LayoutParams(LayoutParams.MATCH_PARENT, dp.hotseatQsbHeight);
+        qsbLp.topMargin = dp.hotseatQsbSpace;
+        qsbLp.gravity = Gravity.CENTER_HORIZONTAL;
+        addView(mQsb, qsbLp);
+    }
+
+    public CellLayout getIconRow() {
+        return mIcons;
+    }
+
+    @Override
+    public void setInsets(Rect insets) {
+        DeviceProfile dp = mLauncher.getDeviceProfile();
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, dp.hotseatBarSizePx, Gravity.BOTTOM);
+        lp.bottomMargin = insets.bottom;
+        setLayoutParams(lp);
+        setPadding(dp.workspacePadding.left + insets.left, 0, dp.workspacePadding.right + insets.right,
+                dp.hotseatBarBottomSpacePx);
+    }
+}
