@@ -10,33 +10,19 @@ import com.android.launcher3.icons.LauncherIconProvider;
 /** Bundles the app-wide singletons of the graph. */
 public class LauncherAppState {
 
-    private final Context mContext;
-    private final LauncherIconProvider mIconProvider;
     private final IconCache mIconCache;
     private final LauncherModel mModel;
     private final InvariantDeviceProfile mInvariantDeviceProfile;
-    private final boolean mIsSafeModeEnabled;
 
     public LauncherAppState(Context context, LauncherIconProvider iconProvider, IconCache iconCache,
             LauncherModel model, InvariantDeviceProfile invariantDeviceProfile, boolean isSafeModeEnabled) {
-        mContext = context;
-        mIconProvider = iconProvider;
         mIconCache = iconCache;
         mModel = model;
         mInvariantDeviceProfile = invariantDeviceProfile;
-        mIsSafeModeEnabled = isSafeModeEnabled;
     }
 
     public static LauncherAppState getInstance(Context context) {
         return LauncherComponentProvider.get(context).getLauncherAppState();
-    }
-
-    public Context getContext() {
-        return mContext;
-    }
-
-    public LauncherIconProvider getIconProvider() {
-        return mIconProvider;
     }
 
     public IconCache getIconCache() {
@@ -49,9 +35,5 @@ public class LauncherAppState {
 
     public InvariantDeviceProfile getInvariantDeviceProfile() {
         return mInvariantDeviceProfile;
-    }
-
-    public boolean isSafeModeEnabled() {
-        return mIsSafeModeEnabled;
     }
 }

@@ -28,6 +28,17 @@ public class AllAppsRecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Public, as for any scrolling list. */
+    @Override
+    public int computeVerticalScrollRange() {
+        return super.computeVerticalScrollRange();
+    }
+
+    @Override
+    public int computeVerticalScrollExtent() {
+        return super.computeVerticalScrollExtent();
+    }
+
     public AlphabeticalAppsList getApps() {
         return mApps;
     }

@@ -73,14 +73,11 @@ public class DragLayer extends FrameLayout {
         return 1f;
     }
 
-    public Rect getInsets() {
-        return mInsets;
-    }
-
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
         mInsets.set(bars.left, bars.top, bars.right, bars.bottom);
+        Launcher.getLauncher(getContext()).getDeviceProfile().updateInsets(mInsets);
         for (int i = 0; i < getChildCount(); i++) onViewAdded(getChildAt(i));
         return insets;
     }

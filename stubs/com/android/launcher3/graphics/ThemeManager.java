@@ -32,10 +32,6 @@ public class ThemeManager {
         return "circle".equals(mPrefs.get(PREF_ICON_SHAPE)) ? new Circle() : new RoundedSquare();
     }
 
-    public boolean isMonoThemeEnabled() {
-        return mPrefs.get(THEMED_ICONS);
-    }
-
     /** The outline icons are clipped to. */
     public interface IconShape {
         Path getPath(float size);

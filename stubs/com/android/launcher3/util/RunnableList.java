@@ -11,10 +11,4 @@ public class RunnableList {
     public void add(Runnable r) {
         mList.add(r);
     }
-
-    public void executeAllAndClear() {
-        ArrayList<Runnable> copy = new ArrayList<>(mList);
-        mList.clear();
-        for (Runnable r : copy) r.run();
-    }
 }
