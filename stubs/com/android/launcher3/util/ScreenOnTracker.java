@@ -34,7 +34,7 @@ public class ScreenOnTracker {
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
-        context.registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
+        context.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void addListener(ScreenOnListener listener) {
