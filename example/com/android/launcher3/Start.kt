@@ -67,7 +67,7 @@ class Start {
         texts(activity.window.decorView, "")
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        Canvas(bmp).also { it.drawColor(0xFF5F6B7A.toInt()) /* the device's plain wallpaper */ }.let(root::draw)
         val png = File("target/start-${cls.simpleName}.png")
         png.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== saved ${png.absolutePath}")
