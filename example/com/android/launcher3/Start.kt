@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -8,6 +9,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +50,12 @@ class Start {
             spm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
             spm.getInternalMutablePackageInfo(pkg).applicationInfo!!.nonLocalizedLabel = label
         }
+        // Pointed at a weather server (README), the device also has a place and gives the location permission.
+        if (System.getProperty("pixelfork.weather.url") != null) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+                Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.5; longitude = -0.13 })
+        }
         val name = System.getProperty("activity").orEmpty()
         val intent = if (name.isEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
@@ -61,7 +70,8 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A second for background work (e.g. the weather fetch) to land on the main thread.
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
         println("== ${cls.name}")
         texts(activity.window.decorView, "")

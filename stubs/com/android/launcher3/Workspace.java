@@ -46,6 +46,7 @@ public class Workspace extends ViewGroup implements Insettable {
         }
         InvariantDeviceProfile idp = mLauncher.getDeviceProfile().inv;
         CellLayout page = new CellLayout(getContext(), screenId, idp.numColumns, idp.numRows);
+        if (screenId == 0) com.android.launcher3.qsb.GlanceView.addTo(page, idp.numColumns);
         mPages.add(index, page);
         addView(page, index);
         setCurrentPage(mCurrentPage);

@@ -86,7 +86,10 @@ public class LoaderTask implements Runnable {
         }
     }
 
-    /** The dock takes the first apps (by label), the workspace pages the rest in reading order. */
+    /**
+     * The dock takes the first apps (by label), the workspace pages the rest in reading order, leaving the first
+     * page's top row to the at-a-glance block.
+     */
     private void addFirstLayout(ModelDbController db, List<AppInfo> apps) {
         int perPage = mIdp.numColumns * mIdp.numRows;
         List<AppInfo> list = new ArrayList<>(apps);
@@ -102,7 +105,7 @@ public class LoaderTask implements Runnable {
                 v.put(Favorites.CELLX, i);
                 v.put(Favorites.CELLY, 0);
             } else {
-                int n = i - mIdp.numDatabaseHotseatIcons;
+                int n = i - mIdp.numDatabaseHotseatIcons + mIdp.numColumns;
                 v.put(Favorites.CONTAINER, Favorites.CONTAINER_DESKTOP);
                 v.put(Favorites.SCREEN, n / perPage);
                 v.put(Favorites.CELLX, n % perPage % mIdp.numColumns);

@@ -13,12 +13,19 @@ import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.service.notification.StatusBarNotification
+import com.android.launcher3.LauncherPrefs
 import com.android.launcher3.R
 import com.android.launcher3.notification.NotificationListener
+import com.android.launcher3.pixelfork.PixelLauncher
+import com.android.launcher3.pixelfork.prefs.PixelForkPrefs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,18 +51,31 @@ class GlanceTest {
     fun forgetCachedWeather() =
         WeatherRepository::class.java.getDeclaredField("cached").run { isAccessible = true; set(null, null) }
 
-    @Test
-    fun weatherFollowsTheServerForTheDevicePlaceOnlyWithPermission() {
+    /** The weather stand-in on a free port, the app pointed at it, the device in Sydney; [block] gets its answer. */
+    private fun withWeatherServer(block: (WeatherInfo) -> Unit) {
         val server = WeatherServer.start(0, Clock.fixed(Instant.parse("2024-07-01T09:20:00Z"), ZoneOffset.UTC))
         val base = "http://127.0.0.1:${server.address.port}"
         System.setProperty("pixelfork.weather.url", base)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = -33.87; longitude = 151.21 })
+        try {
+            val answer = JSONObject(URL("$base/v1/forecast?latitude=-33.870&longitude=151.210" +
+                "&current=temperature_2m,weather_code,is_day").readText()).getJSONObject("current")
+            block(WeatherInfo(answer.getDouble("temperature_2m"), answer.getInt("weather_code"), answer.getInt("is_day") == 1, 0))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) =
+        repeat(500) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+
+    @Test
+    fun weatherFollowsTheServerForTheDevicePlaceOnlyWithPermission() = withWeatherServer { answer ->
         var heard: WeatherInfo? = null
         val listener: (WeatherInfo) -> Unit = { heard = it }
         WeatherRepository.addListener(listener)
         try {
-            shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
-                LocationManager.NETWORK_PROVIDER,
-                Location(LocationManager.NETWORK_PROVIDER).apply { latitude = -33.87; longitude = 151.21 })
             WeatherRepository.refreshIfNeeded(app)
             Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idle()
@@ -63,16 +83,32 @@ class GlanceTest {
 
             shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
             WeatherRepository.refreshIfNeeded(app)
-            repeat(500) { if (heard == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-            val answer = JSONObject(URL("$base/v1/forecast?latitude=-33.870&longitude=151.210" +
-                "&current=temperature_2m,weather_code,is_day").readText()).getJSONObject("current")
-            assertEquals(WeatherInfo(answer.getDouble("temperature_2m"), answer.getInt("weather_code"),
-                answer.getInt("is_day") == 1, heard!!.fetchedAt), heard)
+            idleUntil { heard != null }
+            assertEquals(answer.copy(fetchedAt = heard!!.fetchedAt), heard)
             assertEquals(heard, WeatherRepository.current(app))
         } finally {
             WeatherRepository.removeListener(listener)
-            server.stop(0)
         }
+    }
+
+    @Test
+    fun homeFirstPageShowsTheWeatherLineUnlessAtAGlanceIsOff() = withWeatherServer { answer ->
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
+        val line = app.getString(R.string.pf_wx_line, answer.temperatureText(), app.getString(answer.description))
+        val home = Robolectric.buildActivity(PixelLauncher::class.java).setup()
+        fun View.texts(): List<String> = when {
+            !isShown -> emptyList()
+            this is TextView -> listOf(text.toString())
+            else -> (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+        }
+        fun firstPage() = home.get().workspace.getPageAt(0).texts()
+        idleUntil { line in firstPage() }
+        assertTrue(firstPage().toString(), line in firstPage())
+
+        home.pause().stop()
+        LauncherPrefs.get(app).put(PixelForkPrefs.AT_A_GLANCE, false)
+        home.restart().resume()
+        assertEquals(emptyList<String>(), firstPage())
     }
 
     @Test
