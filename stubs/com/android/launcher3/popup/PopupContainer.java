@@ -9,17 +9,23 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.pixelfork.popup.TextRowShortcut;
 import com.android.launcher3.util.TouchController;
 
 import java.io.PrintWriter;
 import java.util.List;
 
-/** A column of the item's shortcuts, shown next to its icon; a touch outside closes it. */
+/**
+ * A column of the item's shortcuts ({@link TextRowShortcut}s as text rows, others as icon buttons),
+ * shown next to its icon; a touch outside closes it.
+ */
 public class PopupContainer extends AbstractFloatingView implements TouchController {
 
     private final Launcher mLauncher;
@@ -41,9 +47,20 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
         if (!(icon.getTag() instanceof ItemInfo info)) return false;
         List<SystemShortcut.Factory<?>> factories = launcher.getSupportedShortcuts().toList();
         PopupContainer popup = new PopupContainer(launcher);
+        LinearLayout iconRow = new LinearLayout(launcher);
+        int size = (int) popup.dp(48);
         for (SystemShortcut.Factory factory : factories) {
             SystemShortcut<?> shortcut = factory.getShortcut(launcher, info, icon);
             if (shortcut == null) continue;
+            if (!(shortcut instanceof TextRowShortcut)) {
+                // Other entries are icon buttons in one row under the text rows.
+                ImageView button = new ImageView(launcher);
+                button.setImageResource(shortcut.iconResId);
+                button.setContentDescription(launcher.getString(shortcut.labelResId));
+                button.setOnClickListener(shortcut);
+                iconRow.addView(button, new LayoutParams(size, size));
+                continue;
+            }
             TextView row = new TextView(launcher);
             row.setText(shortcut.labelResId);
             row.setTextColor(Color.WHITE);
@@ -53,8 +70,9 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
             int pad = (int) popup.dp(16);
             row.setPadding(pad, pad / 2, pad, pad / 2);
             row.setOnClickListener(shortcut);
-            popup.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, (int) popup.dp(48)));
+            popup.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, size));
         }
+        if (iconRow.getChildCount() > 0) popup.addView(iconRow);
         if (popup.getChildCount() == 0) return false;
         closeAllOpenViews(launcher);
         Rect r = new Rect();

@@ -22,6 +22,8 @@ import com.android.launcher3.pixelfork.prefs.AppLanguage
 import com.android.launcher3.pixelfork.prefs.LaunchCounter
 import com.android.launcher3.pixelfork.prefs.PixelForkPrefs
 import com.android.launcher3.pixelfork.prefs.ProtectedApps
+import com.android.launcher3.pixelfork.search.AppsAndWebSearchAlgorithm
+import com.android.launcher3.pixelfork.search.WebSearchAdapterProvider
 import com.android.launcher3.pixelfork.touch.DoubleTapTouchController
 import com.android.launcher3.pixelfork.touch.NotificationShadeTouchController
 import com.android.launcher3.pixelfork.touch.SearchBarOverviewTouchController
@@ -209,6 +211,8 @@ class PixelLauncher : Launcher() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        appsView.setSearchAlgorithm(AppsAndWebSearchAlgorithm(this))
+        appsView.setSearchAdapterProvider(WebSearchAdapterProvider(this))
         screenCurtain.onCreate(resources.configuration)
         ScreenOnTracker.INSTANCE.get(this).addListener(userPresentListener)
         flexMode = FlexModeController(this).also { it.start() }

@@ -81,7 +81,7 @@ object ExtraSearch {
                     subtitle = appLabel,
                     icon = runCatching { la.getShortcutIconDrawable(si, dpi) }.getOrNull(),
                     key = "${si.`package`}/${si.id}",
-                    launch = { _ ->
+                    onClick = { _ ->
                         runCatching {
                             la.startShortcut(si.`package`, si.id, null, null, si.userHandle)
                         }
@@ -137,7 +137,7 @@ object ExtraSearch {
                         subtitle = context.getString(R.string.pf_search_contact),
                         icon = icon,
                         key = lookup,
-                        launch = { ctx ->
+                        onClick = { ctx ->
                             runCatching {
                                 // NEW_TASK is added because the context that launches the row may
                                 // not be an activity.
@@ -217,7 +217,7 @@ object ExtraSearch {
                     subtitle = context.getString(R.string.pf_search_setting),
                     icon = gear,
                     key = s.action,
-                    launch = { ctx ->
+                    onClick = { ctx ->
                         runCatching {
                             ctx.startActivity(
                                 Intent(s.action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -53,15 +53,15 @@ class WebSearchAdapterProvider(launcher: ActivityContext) : DefaultSearchAdapter
         val current = adapterItems.getOrNull(position)
         when (current) {
             is WebSearchItem -> {
-                item.findViewById<TextView>(R.id.pf_web_search_text).text =
+                item.findViewById<TextView>(R.id.pf_web_search_text)!!.text =
                     item.context.getString(R.string.pf_search_web_row, current.query)
                 // Holders are recycled, so the listener is set again on every bind to capture this
                 // row's query.
                 item.setOnClickListener { openWebSearch(item, current.query) }
             }
             is ExtraSearchItem -> {
-                item.findViewById<TextView>(R.id.pf_extra_title).text = current.title
-                val subtitle = item.findViewById<TextView>(R.id.pf_extra_subtitle)
+                item.findViewById<TextView>(R.id.pf_extra_title)!!.text = current.title
+                val subtitle = item.findViewById<TextView>(R.id.pf_extra_subtitle)!!
                 subtitle.text = current.subtitle.orEmpty()
                 // A null or empty subtitle is hidden, so the row takes no space for it.
                 subtitle.visibility = if (current.subtitle.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class WebSearchAdapterProvider(launcher: ActivityContext) : DefaultSearchAdapter
                 } else {
                     android.view.View.VISIBLE
                 }
-                val iconView = item.findViewById<android.widget.ImageView>(R.id.pf_extra_icon)
+                val iconView = item.findViewById<android.widget.ImageView>(R.id.pf_extra_icon)!!
                 // The item's own icon wins; otherwise a default drawable is picked by kind.
                 iconView.setImageDrawable(
                     current.icon ?: iconView.context.getDrawable(
