@@ -43,6 +43,10 @@ public class DragLayer extends FrameLayout {
                 return true;
             }
         }
+        return findController(ev);
+    }
+
+    private boolean findController(MotionEvent ev) {
         if (mActiveController == null) {
             for (TouchController c : mControllers) {
                 if (c.onControllerInterceptTouchEvent(ev)) {
@@ -56,6 +60,8 @@ public class DragLayer extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // A touch no child took is not intercepted after its down: its moves are offered here.
+        if (ev.getActionMasked() != MotionEvent.ACTION_DOWN) findController(ev);
         boolean handled = mActiveController == null || mActiveController.onControllerTouchEvent(ev);
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) mActiveController = null;

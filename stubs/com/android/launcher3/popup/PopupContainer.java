@@ -80,7 +80,11 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.leftMargin = Math.max(0, r.left);
-        lp.topMargin = r.bottom;
+        // Below the icon, or above it when the menu would not fit under it.
+        popup.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        int height = popup.getMeasuredHeight();
+        boolean fitsBelow = r.bottom + height <= launcher.getDragLayer().getHeight();
+        lp.topMargin = fitsBelow ? r.bottom : Math.max(0, r.top - height);
         popup.mIsOpen = true;
         launcher.getDragLayer().addView(popup, lp);
         return true;

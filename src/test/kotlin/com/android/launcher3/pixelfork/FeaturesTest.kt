@@ -162,14 +162,16 @@ class FeaturesTest {
         assertTrue(launcher.isInState(LauncherState.ALL_APPS))
         launcher.stateManager.goToState(LauncherState.NORMAL, false)
 
-        val swipeDown = arrayOf(x to y, x to y + 100, x to y + 200, x to y + 200)
-        gesture(*swipeDown)
+        fun swipeDown(sx: Float, sy: Float) = gesture(sx to sy, sx to sy + 50, sx to sy + 100, sx to sy + 100)
+        // From the dock's empty space, where no view takes the touch, and from the workspace.
+        val dock = IntArray(2).also { launcher.hotseat.iconRow.getLocationInWindow(it) }
+        swipeDown(dl.width - 30f, dock[1] + 10f)
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, started().action)
         assertEquals(s(R.string.pf_gesture_lock_enable_hint), ShadowToast.getTextOfLatestToast())
         val service = Robolectric.setupService(LockScreenService::class.java)
         LockScreenService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         try {
-            gesture(*swipeDown)
+            swipeDown(x, y)
             assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), shadowOf(service).globalActionsPerformed)
         } finally {
             service.onUnbind(null)
