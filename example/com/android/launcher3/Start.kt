@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -13,6 +14,8 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -59,6 +62,12 @@ class Start {
                 LauncherActivityInfo::class.java.getDeclaredConstructor(Context::class.java, LauncherActivityInfoInternal::class.java)
                     .apply { isAccessible = true }.newInstance(app, internal))
         }
+        // Pointed at a weather server (README), the device also has a place and gives the location permission.
+        if (System.getProperty("pixelfork.weather.url") != null) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+                Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.5; longitude = -0.13 })
+        }
         val name = System.getProperty("activity").orEmpty()
         val intent = if (name.isEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
@@ -73,13 +82,14 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(resolved.activityInfo.name) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A second for background work (e.g. the weather fetch) to land on the main thread.
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
         println("== ${cls.name}")
         texts(activity.window.decorView, "")
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        Canvas(bmp).also { it.drawColor(0xFF5F6B7A.toInt()) /* the device's plain wallpaper */ }.let(root::draw)
         val png = File("target/start-${cls.simpleName}.png")
         png.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== saved ${png.absolutePath}")

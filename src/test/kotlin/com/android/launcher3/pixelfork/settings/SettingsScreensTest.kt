@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.ClipboardManager
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.IncrementalStatesInfo
@@ -21,11 +23,15 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.android.launcher3.LauncherPrefs
 import com.android.launcher3.R
+import com.android.launcher3.pixelfork.PixelLauncher
 import com.android.launcher3.pixelfork.feed.FeedRepository
 import com.android.launcher3.pixelfork.prefs.HiddenApps
+import com.android.launcher3.pixelfork.prefs.PixelForkPrefs
 import com.android.launcher3.pixelfork.wallpaper.WallpaperActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,10 +40,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +56,14 @@ class SettingsScreensTest {
     private fun <A : Activity> open(cls: Class<A>, mode: String? = null): ActivityScenario<A> =
         ActivityScenario.launch(Intent(app, cls).putExtra(AppPickerActivity.EXTRA_MODE, mode))
 
-    /** An installed launchable app, as LauncherApps lists it. */
+    /** An installed launchable app, as PackageManager (the launcher's model) and LauncherApps list it. */
     private fun install(pkg: String, label: String): ComponentName {
         val cn = ComponentName(pkg, "$pkg.Main")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(cn)
+            addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            getInternalMutablePackageInfo(pkg).applicationInfo!!.nonLocalizedLabel = label
+        }
         val activity = ActivityInfo().apply {
             packageName = pkg; name = cn.className; nonLocalizedLabel = label; applicationInfo = ApplicationInfo().apply { packageName = pkg }
         }
@@ -70,6 +83,31 @@ class SettingsScreensTest {
             compose.onNodeWithText(str(R.string.pf_hub_wallpaper)).performClick()
         }
         assertEquals(WallpaperActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test fun gestureChoicesAreTheActionsThenTheAppsAndAnAppIsStoredByComponent() {
+        val mail = install("com.example.mail", "Mail")
+        open(GesturesActivity::class.java).use {
+            compose.onNodeWithText(str(R.string.pf_gesture_double_tap)).performClick()
+            compose.onNodeWithText(str(R.string.pf_gesture_action_lock_screen)).assertExists()
+            compose.onNodeWithText("Mail").performScrollTo().performClick()
+        }
+        assertEquals("app:" + mail.flattenToString(), LauncherPrefs.get(app).get(PixelForkPrefs.GESTURE_DOUBLE_TAP))
+    }
+
+    @Test fun diagnosticsReportsTheRunningLauncherCopiesAndWorksItsIconButtons() {
+        install("com.example.mail", "Mail")
+        Robolectric.buildActivity(PixelLauncher::class.java).setup()
+        open(DiagnosticsActivity::class.java).use {
+            compose.onNodeWithText("AllAppsStore apps: 1 (launcher running)", substring = true).assertExists()
+            compose.onNodeWithText(str(R.string.pf_diagnostics_copy)).performClick()
+            assertTrue(app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("launcher running"))
+            compose.onNodeWithText(str(R.string.pf_diagnostics_flatten_on)).performClick()
+            compose.onNodeWithText(str(R.string.pf_diagnostics_flatten_off)).assertExists()
+            assertTrue(PixelForkPrefs.isDebugFlattenIcons(app))
+            compose.onNodeWithText(str(R.string.pf_diagnostics_rebuild_icons)).performClick()
+            assertEquals(str(R.string.pf_diagnostics_rebuild_icons_done), ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test fun feedRefusesNonHttpAndKeepsAddedUrls() {
