@@ -113,12 +113,6 @@ fun PreferenceSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabl
     Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
 }
 
-/** A titled row with a switch, called with [onChange] (the form HomeSettingsActivityKt.2.kt uses). */
-@Composable
-fun PreferenceSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    SwitchPreference(title = title, checked = checked, onCheckedChange = onChange)
-}
-
 /** A row with a switch; a tap anywhere on the row flips it. */
 @Composable
 fun SwitchPreference(
