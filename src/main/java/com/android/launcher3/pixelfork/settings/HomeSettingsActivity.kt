@@ -474,6 +474,7 @@ private fun homeSettingsContent(
 
         item { categoryHeader(R.string.pf_settings_about) }
         item { SettingsGroup(context) }
+        item { Spacer(Modifier.height(16.dp)) }
         backupItem(context)
 
         // Trailing space keeps the last group off the bottom edge.

@@ -128,7 +128,7 @@ private fun LifecycleResumePauseEffectScope.onResumeDotsEffect(context: Context,
 
 /**
  * The Layout section of the home settings screen: grid, inner grid and dock, then the left screen,
- * home-on-unlock, search bar gap, widget, add-icons, rotation and flex mode rows.
+ * home-on-unlock, search bar gap, widget, add-icons, flex mode and rotation rows.
  */
 @Composable
 internal fun gridPreference(
@@ -229,8 +229,9 @@ internal fun gridPreference(
             { QsbGapPreference(qsbGapEntries, prefs, context, qsbGap) },
             { WidgetShrinkSwitch(prefs, context, widgetShrink) },
             { addIconsToHomePreference(prefs, addIconsToHome) },
-            { allowRotationPreference(prefs, allowRotation) },
+            // Flex mode shows only on hinged devices, so an always-shown row closes the group.
             { flexModePreference(hasHinge, prefs, flexMode) },
+            { allowRotationPreference(prefs, allowRotation) },
         ),
     )
 }
