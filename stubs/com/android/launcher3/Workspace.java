@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.popup.PopupContainer;
+
 import java.util.ArrayList;
 
 /** Shows one {@link CellLayout} page at a time; a sideways swipe turns the page. */
@@ -19,11 +21,17 @@ public class Workspace extends ViewGroup implements Insettable {
     private int mCurrentPage;
     private boolean mIsHandlingTouch;
     private float mDownX;
+    private float mDownY;
 
     public Workspace(Launcher launcher) {
         super(launcher);
         mLauncher = launcher;
         mTouchSlop = ViewConfiguration.get(launcher).getScaledTouchSlop();
+        // A long-press on empty space opens the home screen's menu where it was pressed.
+        setOnLongClickListener(v -> {
+            PopupContainer.showOptions(mLauncher, mDownX, mDownY + getTop());
+            return true;
+        });
     }
 
     @Override
@@ -133,6 +141,7 @@ public class Workspace extends ViewGroup implements Insettable {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        super.onTouchEvent(ev);
         trackSwipe(ev);
         return true;
     }
@@ -142,6 +151,7 @@ public class Workspace extends ViewGroup implements Insettable {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
+                mDownY = ev.getY();
                 mIsHandlingTouch = true;
                 return false;
             case MotionEvent.ACTION_MOVE:

@@ -1,6 +1,7 @@
 // Stand-in for the outside base launcher: an icon's long-press menu, written from its callers.
 package com.android.launcher3.popup;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -15,8 +16,10 @@ import android.widget.TextView;
 
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.R;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.pixelfork.popup.TextRowShortcut;
+import com.android.launcher3.pixelfork.wallpaper.WallpaperActivity;
 import com.android.launcher3.util.TouchController;
 
 import java.io.PrintWriter;
@@ -88,6 +91,40 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
         popup.mIsOpen = true;
         launcher.getDragLayer().addView(popup, lp);
         return true;
+    }
+
+    /**
+     * The home screen's own menu, opened by a long-press on empty space at (x, y) of the drag layer:
+     * wallpaper and home settings.
+     */
+    public static void showOptions(Launcher launcher, float x, float y) {
+        PopupContainer popup = new PopupContainer(launcher);
+        int pad = (int) popup.dp(16);
+        int[][] rows = {{R.string.pf_wallpaper_title, 0}, {R.string.settings_button_text, 1}};
+        for (int[] row : rows) {
+            TextView text = new TextView(launcher);
+            text.setText(row[0]);
+            text.setTextColor(Color.WHITE);
+            text.setPadding(pad, pad / 2, pad, pad / 2);
+            text.setGravity(Gravity.CENTER_VERTICAL);
+            text.setOnClickListener(v -> {
+                popup.close(false);
+                if (row[1] == 0) {
+                    WallpaperActivity.Companion.start(launcher);
+                } else {
+                    launcher.startActivity(new Intent(Intent.ACTION_APPLICATION_PREFERENCES)
+                            .setPackage(launcher.getPackageName()));
+                }
+            });
+            popup.addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, (int) popup.dp(48)));
+        }
+        closeAllOpenViews(launcher);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        lp.leftMargin = (int) x;
+        lp.topMargin = (int) y;
+        popup.mIsOpen = true;
+        launcher.getDragLayer().addView(popup, lp);
     }
 
     private float dp(float value) {

@@ -130,6 +130,20 @@ class PixelLauncherTest {
     }
 
     @Test
+    fun longPressOnEmptyHomeOpensWallpaperAndHomeSettings() {
+        val launcher = start().get()
+        for ((row, target) in listOf(0 to "WallpaperActivity", 1 to "HomeSettingsActivity")) {
+            assertTrue(launcher.workspace.performLongClick())
+            val menu = launcher.dragLayer.items().last() as ViewGroup
+            menu.getChildAt(row).performClick()
+            val started = shadowOf(app).nextStartedActivity
+            val resolved = app.packageManager.resolveActivity(started, 0)!!.activityInfo.name
+            assertTrue(resolved, resolved.endsWith(".$target"))
+            assertTrue(launcher.dragLayer.items().none { it is com.android.launcher3.popup.PopupContainer })
+        }
+    }
+
+    @Test
     fun screenSizeChangeHidesTheHomeUntilItIsRebuilt() {
         install("Mail")
         val controller = start()
