@@ -68,6 +68,8 @@ class Start {
             shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
                 Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.5; longitude = -0.13 })
         }
+        // -Dqualifiers=+h4000dp gives a taller screen, so long lists show whole.
+        System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val name = System.getProperty("activity").orEmpty()
         val intent = if (name.isEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
