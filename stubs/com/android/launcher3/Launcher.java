@@ -20,6 +20,7 @@ import com.android.launcher3.model.BgDataModel;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.pixelfork.prefs.PixelForkPrefs;
 import com.android.launcher3.popup.PopupContainer;
 import com.android.launcher3.popup.SystemShortcut;
 import com.android.launcher3.util.ActivityTracker;
@@ -174,6 +175,9 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
     public void bindItems(List<ItemInfo> items, boolean forceAnimateIcons) {
         for (ItemInfo item : items) {
             if (!(item instanceof WorkspaceItemInfo info)) continue;
+            // The left screen's rows show only while it is on and holds icons.
+            if (info.screenId == PixelForkPrefs.LEFT_SCREEN_ID
+                    && (!PixelForkPrefs.isLeftScreenEnabled() || PixelForkPrefs.isLeftScreenFeed(this))) continue;
             BubbleTextView icon = new BubbleTextView(this);
             icon.applyFromWorkspaceItem(info);
             icon.setTextColor(Color.WHITE);
@@ -191,8 +195,10 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
 
     @Override
     public void finishBindingItems(IntSet pagesBoundFirst) {
-        if (mWorkspace.getPageCount() == 0) mWorkspace.getOrCreatePage(0);
-        mWorkspace.setCurrentPage(mWorkspace.getCurrentPage());
+        // A first home page when none holds items (none, or the left screen alone); -1 stands for both.
+        if (mWorkspace.getScreenIdForPageIndex(mWorkspace.getDefaultPageIndex()) == -1) mWorkspace.getOrCreatePage(0);
+        if (PixelForkPrefs.isLeftScreenEnabled()) mWorkspace.getOrCreatePage(PixelForkPrefs.LEFT_SCREEN_ID);
+        mWorkspace.showBoundPage();
         mWorkspaceLoading = false;
     }
 

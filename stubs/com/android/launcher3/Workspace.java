@@ -8,17 +8,23 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.pixelfork.prefs.PixelForkPrefs;
 import com.android.launcher3.popup.PopupContainer;
 
 import java.util.ArrayList;
 
-/** Shows one {@link CellLayout} page at a time; a sideways swipe turns the page. */
+/**
+ * Shows one {@link CellLayout} page at a time; a sideways swipe turns the page. The left screen
+ * ({@link PixelForkPrefs#LEFT_SCREEN_ID}) sits left of the first home page, which stays the default page.
+ */
 public class Workspace extends ViewGroup implements Insettable {
 
     private final Launcher mLauncher;
     private final ArrayList<CellLayout> mPages = new ArrayList<>();
     private final int mTouchSlop;
     private int mCurrentPage;
+    /** The screen shown when the pages were last cleared; null before the first binding. */
+    private Integer mShownScreenId;
     private boolean mIsHandlingTouch;
     private float mDownX;
     private float mDownY;
@@ -55,6 +61,9 @@ public class Workspace extends ViewGroup implements Insettable {
         InvariantDeviceProfile idp = mLauncher.getDeviceProfile().inv;
         CellLayout page = new CellLayout(getContext(), screenId, idp.numColumns, idp.numRows);
         if (screenId == 0) com.android.launcher3.qsb.GlanceView.addTo(page, idp.numColumns);
+        if (screenId == PixelForkPrefs.LEFT_SCREEN_ID && PixelForkPrefs.isLeftScreenFeed(getContext())) {
+            com.android.launcher3.qsb.FeedView.addTo(page, idp.numColumns, idp.numRows);
+        }
         mPages.add(index, page);
         addView(page, index);
         setCurrentPage(mCurrentPage);
@@ -62,6 +71,7 @@ public class Workspace extends ViewGroup implements Insettable {
     }
 
     public void removeAllPages() {
+        if (!mPages.isEmpty()) mShownScreenId = mPages.get(mCurrentPage).screenId;
         mPages.clear();
         removeAllViews();
     }
@@ -87,8 +97,25 @@ public class Workspace extends ViewGroup implements Insettable {
         return mCurrentPage;
     }
 
+    public int getPageIndexForScreenId(int screenId) {
+        for (int i = 0; i < mPages.size(); i++) {
+            if (mPages.get(i).screenId == screenId) return i;
+        }
+        return -1;
+    }
+
+    /** The first home page: the first page that is not the left screen. */
     public int getDefaultPageIndex() {
+        for (int i = 0; i < mPages.size(); i++) {
+            if (mPages.get(i).screenId != PixelForkPrefs.LEFT_SCREEN_ID) return i;
+        }
         return 0;
+    }
+
+    /** After a binding: the page shown before it, else (first binding, or that page is gone) the default page. */
+    public void showBoundPage() {
+        int index = mShownScreenId == null ? -1 : getPageIndexForScreenId(mShownScreenId);
+        setCurrentPage(index >= 0 ? index : getDefaultPageIndex());
     }
 
     public void setCurrentPage(int index) {

@@ -102,6 +102,8 @@ class PixelLauncherTest {
     fun homeIntentAndScreenOffSnapToTheDefaultPageAndTheDefaultHomeIsAskedOnce() {
         install(*Array(25) { "App%02d".format(it) })
         shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        LauncherPrefs.get(app).put(PixelForkPrefs.LEFT_SCREEN, false)
+        PixelForkPrefs.refreshCaches(app)
         val controller = start()
         val launcher = controller.get()
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(app).nextStartedActivity?.action)

@@ -101,7 +101,7 @@ class GlanceTest {
             this is TextView -> listOf(text.toString())
             else -> (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
         }
-        fun firstPage() = home.get().workspace.getPageAt(0).texts()
+        fun firstPage() = home.get().workspace.let { it.getPageAt(it.defaultPageIndex) }.texts()
         idleUntil { line in firstPage() }
         assertTrue(firstPage().toString(), line in firstPage())
 
