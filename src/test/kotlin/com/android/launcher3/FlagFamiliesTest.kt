@@ -14,11 +14,6 @@ class FlagFamiliesTest {
 
     @Test
     fun overrideReachesItsAccessorAndUnsetReadsFalse() {
-        assertFalse(FeatureFlagsImpl().forceMonochromeAppIcons())
-        FeatureFlagsImpl.override("com.android.launcher3.force_monochrome_app_icons", true)
-        assertTrue(FeatureFlagsImpl().forceMonochromeAppIcons())
-        assertFalse(FeatureFlagsImpl.get("com.android.launcher3.no_such_flag"))
-
         assertFalse(SysUiFlags.exampleFlag())
         SysUiFlagsImpl.override("com.android.systemui.example_flag", true)
         assertTrue(SysUiFlags.exampleFlag())

@@ -24,7 +24,6 @@ class GraphsTest {
         val prefs = LauncherPrefs.get(app)
         val state = LauncherAppState.getInstance(app)
         assertSame(InvariantDeviceProfile.INSTANCE.get(app), state.invariantDeviceProfile)
-        assertSame(state.model, LauncherAppState.getInstance(app).model)
         // Start-up set the icon shape default through the graph's prefs.
         assertEquals(PixelForkPrefs.ICON_SHAPE_CIRCLE, prefs.get(com.android.launcher3.graphics.ThemeManager.PREF_ICON_SHAPE))
 

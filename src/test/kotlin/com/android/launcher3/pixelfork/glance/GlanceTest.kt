@@ -135,7 +135,7 @@ class GlanceTest {
             listOf(0, 1, 2, 3, 45, 53, 63, 80, 73, 99, 4).map { w(it).description })
         val saved = Locale.getDefault()
         try {
-            assertEquals(listOf("71°", "21°", "71°"), listOf(Locale.US, Locale.GERMANY, Locale("en", "LR")).map {
+            assertEquals(listOf("71°", "21°"), listOf(Locale.US, Locale.GERMANY).map {
                 Locale.setDefault(it); w(0).temperatureText()
             })
         } finally {

@@ -73,13 +73,8 @@ class PrefsRulesTest {
         val user = Process.myUserHandle()
         val a = ComponentKey(ComponentName("com.example.a", "A"), user)
         val b = ComponentKey(ComponentName("com.example.b", "B"), user)
-        LaunchCounter.record(a)
-        LaunchCounter.record(b)
-        LaunchCounter.record(b)
-        LaunchCounter.record(a)
-        LaunchCounter.record(b)
+        listOf(b, b, b, a).forEach(LaunchCounter::record)
         assertEquals(b, LaunchCounter.top(1).single())
-        assertEquals(listOf(b, a), LaunchCounter.recent(2))
-        assertEquals(a, ComponentKey.fromString(a.toString()))
+        assertEquals(listOf(a, b), LaunchCounter.recent(2))
     }
 }

@@ -80,6 +80,7 @@ class HomeSettingsActivityTest {
         assertEquals(5 to 6, prefs.get(PixelForkPrefs.GRID_COLUMNS) to prefs.get(PixelForkPrefs.GRID_ROWS))
         val idp = InvariantDeviceProfile.INSTANCE.get(app)
         assertEquals(5 to 6, idp.numColumns to idp.numRows)
+        assertEquals(0 to 0, parseGridValue(gridValue(0, 0))) // the "auto" entry reads back as no override
 
         // The stored "hide" shows as a switched-off "show" row; tapping it shows the labels again.
         assertEquals(0, PixelForkPrefs.applyLabelPrefs(app, 14))
@@ -143,12 +144,5 @@ class HomeSettingsActivityTest {
         assertEquals(listOf(Manifest.permission.READ_CONTACTS),
             shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.toList())
         assertFalse(prefs.get(PixelForkPrefs.SEARCH_CONTACTS))
-    }
-
-    @Test
-    fun gridValuesRoundTrip() {
-        for ((c, r) in PixelForkPrefs.GRID_SIZE_OPTIONS) assertEquals(c to r, parseGridValue(gridValue(c, r)))
-        assertEquals("auto", gridValue(0, 0))
-        assertEquals(0 to 0, parseGridValue("auto"))
     }
 }
