@@ -6,8 +6,6 @@ import android.view.ViewConfiguration;
 
 import com.android.launcher3.util.TouchController;
 
-import java.io.PrintWriter;
-
 /** A swipe up on the home screen opens all apps; a swipe down at the top of all apps closes it. */
 public class AllAppsSwipeController implements TouchController {
 
@@ -50,10 +48,5 @@ public class AllAppsSwipeController implements TouchController {
     @Override
     public boolean onControllerTouchEvent(MotionEvent ev) {
         return true;
-    }
-
-    @Override
-    public void dump(String prefix, PrintWriter writer) {
-        writer.println(prefix + "AllAppsSwipeController");
     }
 }

@@ -1,17 +1,15 @@
 // Stand-in for the outside base launcher: the dock with its icon row and search bar, written from its callers.
 package com.android.launcher3;
 
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/**
- * A row of app icons above the search bar. The search bar is the view class named by the
- * {@code hotseat_qsb_class} string resource (a View with a Context constructor).
- */
+import com.android.launcher3.pixelfork.qsb.PixelSearchBar;
+
+/** A row of app icons above the search bar ({@link PixelSearchBar}). */
 public class Hotseat extends LinearLayout implements Insettable {
 
     private final Launcher mLauncher;
@@ -22,17 +20,8 @@ public class Hotseat extends LinearLayout implements Insettable {
         super(launcher);
         mLauncher = launcher;
         setOrientation(VERTICAL);
-        mQsb = createQsb(launcher);
+        mQsb = new PixelSearchBar(launcher);
         resetLayout();
-    }
-
-    private static View createQsb(Context context) {
-        try {
-            return (View) Class.forName(context.getString(R.string.hotseat_qsb_class))
-                    .getConstructor(Context.class).newInstance(context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no search bar class", e);
-        }
     }
 
     public View getQsb() {

@@ -230,10 +230,9 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
     }
 
     /** Takes the item's view off the home screen, and its row out of the database when asked. */
-    public boolean removeItem(View v, ItemInfo info, boolean deleteFromDb) {
+    public void removeItem(View v, ItemInfo info, boolean deleteFromDb) {
         if (v != null && v.getParent() instanceof android.view.ViewGroup parent) parent.removeView(v);
         if (deleteFromDb) mModel.deleteItem(info);
-        return true;
     }
 
     public View.OnClickListener getItemOnClickListener() {

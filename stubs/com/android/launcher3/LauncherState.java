@@ -4,17 +4,8 @@ package com.android.launcher3;
 /** What the launcher shows: the home screen or the all-apps list. */
 public class LauncherState {
 
-    public static final LauncherState NORMAL = new LauncherState("NORMAL");
-    public static final LauncherState ALL_APPS = new LauncherState("ALL_APPS");
+    public static final LauncherState NORMAL = new LauncherState();
+    public static final LauncherState ALL_APPS = new LauncherState();
 
-    private final String mName;
-
-    private LauncherState(String name) {
-        mName = name;
-    }
-
-    @Override
-    public String toString() {
-        return mName;
-    }
+    private LauncherState() { }
 }

@@ -68,15 +68,14 @@ public class DragLayer extends FrameLayout {
         return handled;
     }
 
-    /** Puts the view's bounds, in this layer's coordinates, into rect; returns the scale (1). */
-    public float getDescendantRectRelativeToSelf(View descendant, Rect rect) {
+    /** Puts the view's bounds, in this layer's coordinates, into rect. */
+    public void getDescendantRectRelativeToSelf(View descendant, Rect rect) {
         int[] child = new int[2];
         int[] self = new int[2];
         descendant.getLocationInWindow(child);
         getLocationInWindow(self);
         rect.set(child[0] - self[0], child[1] - self[1],
                 child[0] - self[0] + descendant.getWidth(), child[1] - self[1] + descendant.getHeight());
-        return 1f;
     }
 
     @Override

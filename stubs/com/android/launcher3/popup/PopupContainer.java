@@ -10,24 +10,19 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.R;
 import com.android.launcher3.model.data.ItemInfo;
-import com.android.launcher3.pixelfork.popup.TextRowShortcut;
 import com.android.launcher3.pixelfork.wallpaper.WallpaperActivity;
 import com.android.launcher3.util.TouchController;
 
-import java.io.PrintWriter;
 import java.util.List;
 
 /**
- * A column of the item's shortcuts ({@link TextRowShortcut}s as text rows, others as icon buttons),
- * shown next to its icon; a touch outside closes it.
+ * A column of the item's shortcuts as text rows, shown next to its icon; a touch outside closes it.
  */
 public class PopupContainer extends AbstractFloatingView implements TouchController {
 
@@ -50,46 +45,18 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
         if (!(icon.getTag() instanceof ItemInfo info)) return false;
         List<SystemShortcut.Factory<?>> factories = launcher.getSupportedShortcuts().toList();
         PopupContainer popup = new PopupContainer(launcher);
-        LinearLayout iconRow = new LinearLayout(launcher);
-        int size = (int) popup.dp(48);
         for (SystemShortcut.Factory factory : factories) {
             SystemShortcut<?> shortcut = factory.getShortcut(launcher, info, icon);
-            if (shortcut == null) continue;
-            if (!(shortcut instanceof TextRowShortcut)) {
-                // Other entries are icon buttons in one row under the text rows.
-                ImageView button = new ImageView(launcher);
-                button.setImageResource(shortcut.iconResId);
-                button.setContentDescription(launcher.getString(shortcut.labelResId));
-                button.setOnClickListener(shortcut);
-                iconRow.addView(button, new LayoutParams(size, size));
-                continue;
-            }
-            TextView row = new TextView(launcher);
-            row.setText(shortcut.labelResId);
-            row.setTextColor(Color.WHITE);
-            row.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
-            row.setCompoundDrawablePadding((int) popup.dp(12));
-            row.setGravity(Gravity.CENTER_VERTICAL);
-            int pad = (int) popup.dp(16);
-            row.setPadding(pad, pad / 2, pad, pad / 2);
-            row.setOnClickListener(shortcut);
-            popup.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, size));
+            if (shortcut != null) popup.addRow(shortcut.labelResId, shortcut.iconResId, shortcut);
         }
-        if (iconRow.getChildCount() > 0) popup.addView(iconRow);
         if (popup.getChildCount() == 0) return false;
-        closeAllOpenViews(launcher);
         Rect r = new Rect();
         launcher.getDragLayer().getDescendantRectRelativeToSelf(icon, r);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = Math.max(0, r.left);
         // Below the icon, or above it when the menu would not fit under it.
         popup.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         int height = popup.getMeasuredHeight();
         boolean fitsBelow = r.bottom + height <= launcher.getDragLayer().getHeight();
-        lp.topMargin = fitsBelow ? r.bottom : Math.max(0, r.top - height);
-        popup.mIsOpen = true;
-        launcher.getDragLayer().addView(popup, lp);
+        popup.open(Math.max(0, r.left), fitsBelow ? r.bottom : Math.max(0, r.top - height));
         return true;
     }
 
@@ -99,32 +66,41 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
      */
     public static void showOptions(Launcher launcher, float x, float y) {
         PopupContainer popup = new PopupContainer(launcher);
-        int pad = (int) popup.dp(16);
-        int[][] rows = {{R.string.pf_wallpaper_title, 0}, {R.string.settings_button_text, 1}};
-        for (int[] row : rows) {
-            TextView text = new TextView(launcher);
-            text.setText(row[0]);
-            text.setTextColor(Color.WHITE);
-            text.setPadding(pad, pad / 2, pad, pad / 2);
-            text.setGravity(Gravity.CENTER_VERTICAL);
-            text.setOnClickListener(v -> {
-                popup.close(false);
-                if (row[1] == 0) {
-                    WallpaperActivity.Companion.start(launcher);
-                } else {
-                    launcher.startActivity(new Intent(Intent.ACTION_APPLICATION_PREFERENCES)
-                            .setPackage(launcher.getPackageName()));
-                }
-            });
-            popup.addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, (int) popup.dp(48)));
-        }
-        closeAllOpenViews(launcher);
+        popup.addRow(R.string.pf_wallpaper_title, 0, v -> {
+            popup.close(false);
+            WallpaperActivity.Companion.start(launcher);
+        });
+        popup.addRow(R.string.settings_button_text, 0, v -> {
+            popup.close(false);
+            launcher.startActivity(new Intent(Intent.ACTION_APPLICATION_PREFERENCES)
+                    .setPackage(launcher.getPackageName()));
+        });
+        popup.open((int) x, (int) y);
+    }
+
+    /** A text row, with the icon (0: none) at its start. */
+    private void addRow(int labelResId, int iconResId, View.OnClickListener listener) {
+        TextView row = new TextView(getContext());
+        row.setText(labelResId);
+        row.setTextColor(Color.WHITE);
+        row.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResId, 0, 0, 0);
+        row.setCompoundDrawablePadding((int) dp(12));
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) dp(16);
+        row.setPadding(pad, pad / 2, pad, pad / 2);
+        row.setOnClickListener(listener);
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, (int) dp(48)));
+    }
+
+    /** Closes the other floating views and shows this menu at (left, top) of the drag layer. */
+    private void open(int left, int top) {
+        closeAllOpenViews(mLauncher);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = (int) x;
-        lp.topMargin = (int) y;
-        popup.mIsOpen = true;
-        launcher.getDragLayer().addView(popup, lp);
+        lp.leftMargin = left;
+        lp.topMargin = top;
+        mIsOpen = true;
+        mLauncher.getDragLayer().addView(this, lp);
     }
 
     private float dp(float value) {
@@ -155,10 +131,5 @@ public class PopupContainer extends AbstractFloatingView implements TouchControl
     @Override
     public boolean onControllerTouchEvent(MotionEvent ev) {
         return true;
-    }
-
-    @Override
-    public void dump(String prefix, PrintWriter writer) {
-        writer.println(prefix + "PopupContainer");
     }
 }

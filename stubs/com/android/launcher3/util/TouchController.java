@@ -9,5 +9,5 @@ import java.io.PrintWriter;
 public interface TouchController {
     boolean onControllerInterceptTouchEvent(MotionEvent ev);
     boolean onControllerTouchEvent(MotionEvent ev);
-    void dump(String prefix, PrintWriter writer);
+    default void dump(String prefix, PrintWriter writer) { }
 }
