@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 fun <T> ListPreference(
     title: String,
     entries: List<ListEntry<T>>,
-    selected: T,
-    onSelected: (T) -> Unit,
+    value: T,
+    onValueChange: (T) -> Unit,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
     enabled: Boolean = true,
@@ -43,7 +43,7 @@ fun <T> ListPreference(
     // Matching uses equals. If no entry matches, the summary is null and no row appears selected.
     // If values repeat, the first match gives the summary, but every matching row shows as
     // selected.
-    val current = entries.firstOrNull { it.value == selected }
+    val current = entries.firstOrNull { it.value == value }
     val summary = current?.label
 
     Preference(
@@ -56,7 +56,7 @@ fun <T> ListPreference(
     )
 
     if (open) {
-        // Back, an outside tap or Cancel only closes the dialog; onSelected is not called.
+        // Back, an outside tap or Cancel only closes the dialog; onValueChange is not called.
         AlertDialog(
             onDismissRequest = { open = false },
             confirmButton = {},
@@ -73,9 +73,9 @@ fun <T> ListPreference(
                                 .heightIn(min = 56.dp)
                                 .clickable(role = Role.RadioButton) {
                                     // Tapping a row commits at once, since there is no confirm
-                                    // button. The dialog is closed before onSelected runs.
+                                    // button. The dialog is closed before onValueChange runs.
                                     open = false
-                                    onSelected(entry.value)
+                                    onValueChange(entry.value)
                                 }
                                 .padding(horizontal = 8.dp),
                             horizontalArrangement = Arrangement.Start,
@@ -85,7 +85,7 @@ fun <T> ListPreference(
                             // takes the tap and carries Role.RadioButton, giving one click target
                             // for touch and accessibility.
                             RadioButton(
-                                selected = entry.value == selected,
+                                selected = entry.value == value,
                                 onClick = null,
                             )
                             Spacer(Modifier.width(16.dp))

@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 @Composable
 fun PreferenceGroup(
     modifier: Modifier = Modifier,
-    rows: List<@Composable () -> Unit>,
+    items: List<@Composable () -> Unit>,
 ) {
     Column(
         modifier = modifier
@@ -31,9 +31,9 @@ fun PreferenceGroup(
         // Corners are chosen by position, so the group reads as one block. A single row gets outer
         // corners on both ends, because index 0 is also lastIndex. An empty list draws only the
         // padded outer Column.
-        rows.forEachIndexed { index, row ->
+        items.forEachIndexed { index, row ->
             val top = if (index == 0) PreferenceGroupDefaults.outerCorner else PreferenceGroupDefaults.innerCorner
-            val bottom = if (index == rows.lastIndex) PreferenceGroupDefaults.outerCorner else PreferenceGroupDefaults.innerCorner
+            val bottom = if (index == items.lastIndex) PreferenceGroupDefaults.outerCorner else PreferenceGroupDefaults.innerCorner
             // The arguments are topStart, topEnd, bottomEnd, bottomStart, so both top corners
             // share one radius and both bottom corners share the other.
             val shape = RoundedCornerShape(top, top, bottom, bottom)
@@ -50,7 +50,7 @@ fun PreferenceGroup(
 
             // There is no spacer after the last row, so the group adds no trailing gap below
             // itself.
-            if (index != rows.lastIndex) {
+            if (index != items.lastIndex) {
                 Spacer(modifier = Modifier.height(PreferenceGroupDefaults.gap))
             }
         }

@@ -14,7 +14,7 @@ private fun PreferenceRowsPreview() {
         // Six rows cover plain and switch rows in both states, enabled and disabled. They also
         // show the outer corners on the first and last cards and the inner corners between them.
         PreferenceGroup(
-            rows = listOf(
+            items = listOf(
                 { PreferenceRow(title = "Text preference (enabled)") },
                 { PreferenceRow(title = "Text + switch (on)", switch = { PreferenceSwitch(checked = true, onCheckedChange = {}) }) },
                 { PreferenceRow(title = "Text + switch (off)", switch = { PreferenceSwitch(checked = false, onCheckedChange = {}) }) },

@@ -122,7 +122,7 @@ fun AppPickerScreen(title: String, set: AppSet, reloadOnChange: Boolean, onBack:
             item { Spacer(Modifier.height(8.dp)) }
             item {
                 PreferenceGroup(
-                    rows = filtered.map { app ->
+                    items = filtered.map { app ->
                         @Composable {
                             // The checked state compares this key against keys, so it must match
                             // the form the set stores.

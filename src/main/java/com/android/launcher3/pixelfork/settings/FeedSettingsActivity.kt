@@ -99,7 +99,7 @@ fun FeedSettingsScreen(onBack: () -> Unit) {
                 // Each URL gets one row with its own delete button. An empty list renders an empty
                 // group.
                 PreferenceGroup(
-                    rows = urls.map { url ->
+                    items = urls.map { url ->
                         {
                             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                                 Preference(title = url, modifier = Modifier.weight(1f), icon = Icons.Outlined.RssFeed)
@@ -116,7 +116,7 @@ fun FeedSettingsScreen(onBack: () -> Unit) {
             item { androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp)) }
             item {
                 PreferenceGroup(
-                    rows = listOf {
+                    items = listOf {
                         // The preset is added only when absent, so repeated taps never duplicate
                         // it.
                         Preference(

@@ -274,15 +274,7 @@ fun HomeSettingsScreen(onBack: () -> Unit) {
     ) }
 
     // ── Lifecycle: re-sync dot state on resume ────────────────────────────────
-    LifecycleResumeEffect(Unit) {
-        // The notification-listener permission is changed in system settings, outside this screen,
-        // and remember reads it only once. Re-reading it on every resume, including the first,
-        // keeps the dots toggle in step when the user comes back.
-        dotsEnabled.value = isNotificationListenerEnabled(context)
-        // LifecycleResumeEffect requires the block to end with onPauseOrDispose; there is nothing
-        // to undo on pause, so it is left empty.
-        onPauseOrDispose { }
-    }
+    LifecycleResumeEffect(Unit) { onResumeDotsEffect(context, dotsEnabled) }
 
     // ── Derived / memoised ────────────────────────────────────────────────────
     // Stock grid option matching the current grid name, if any.
@@ -408,7 +400,7 @@ private fun homeSettingsContent(
             // take each other's state plus weather and background style, so what they show or
             // store can depend on those sibling values; keep those states passed together.
             PreferenceGroup(
-                rows = listOf(
+                items = listOf(
                     {
                         // The master switch goes through atAGlanceChanged with both prefs and
                         // the state, so saving the preference and updating the shown value happen
@@ -575,8 +567,8 @@ private fun glanceCalendarPreference(
     ListPreference(
         title = stringResource(R.string.pf_settings_glance_calendar),
         entries = listOf(ListEntry("", stringResource(R.string.pf_settings_glance_calendar_default))) + calendarApps,
-        selected = readGlanceCalendar(glanceCalendarDelegate),
-        onSelected = {
+        value = readGlanceCalendar(glanceCalendarDelegate),
+        onValueChange = {
             writeGlanceCalendar(glanceCalendarDelegate, it)
             prefs.put(PixelForkPrefs.GLANCE_CALENDAR_APP, it)
         },
@@ -595,8 +587,8 @@ private fun glanceWeatherAppPreference(
     ListPreference(
         title = stringResource(R.string.pf_settings_glance_weather_app),
         entries = listOf(ListEntry("", stringResource(R.string.pf_settings_glance_weather_app_none))) + weatherApps,
-        selected = readGlanceWeatherApp(glanceWeatherAppDelegate),
-        onSelected = {
+        value = readGlanceWeatherApp(glanceWeatherAppDelegate),
+        onValueChange = {
             writeGlanceWeatherApp(glanceWeatherAppDelegate, it)
             prefs.put(PixelForkPrefs.GLANCE_WEATHER_APP, it)
         },
@@ -741,8 +733,8 @@ fun LeftScreenModePreference(
                 ListEntry("icons", stringResource(R.string.pf_settings_left_screen_mode_icons)),
                 ListEntry("feed", stringResource(R.string.pf_settings_left_screen_mode_feed)),
             ),
-            selected = leftMode.value,
-            onSelected = {
+            value = leftMode.value,
+            onValueChange = {
                 leftMode.value = it
                 prefs.put(PixelForkPrefs.LEFT_SCREEN_MODE, it)
                 PixelForkPrefs.requestRecreate()
@@ -804,8 +796,8 @@ fun QsbGapPreference(
     ListPreference(
         title = stringResource(R.string.pf_settings_qsb_gap_title),
         entries = qsbGapEntries,
-        selected = qsbGap.value,
-        onSelected = {
+        value = qsbGap.value,
+        onValueChange = {
             qsbGap.value = it
             prefs.put(PixelForkPrefs.QSB_DOCK_GAP_DP, it)
             PixelForkPrefs.onLabelPrefsChanged(context)
@@ -925,7 +917,7 @@ private fun LazyItemScope.homeSettingsItems(
 ) {
     // Rows appear in the order of this list.
     PreferenceGroup(
-        rows = listOf<@Composable () -> Unit>(
+        items = listOf<@Composable () -> Unit>(
             // Icon size
             {
                 // With steps = 11 the slider should have 13 stops, 0.05 apart from 0.7 to 1.3, if
@@ -962,8 +954,8 @@ private fun LazyItemScope.homeSettingsItems(
                 ListPreference(
                     title = stringResource(R.string.pf_settings_icon_pack),
                     entries = entries,
-                    selected = readIconPack(iconPackState),
-                    onSelected = remember(context) {
+                    value = readIconPack(iconPackState),
+                    onValueChange = remember(context) {
                         { value ->
                             writeIconPack(iconPackState, value)
                             // The choice is passed to IconPackState rather than written to prefs
@@ -1020,9 +1012,9 @@ private fun IconShapePreference(
     ListPreference(
         title = stringResource(R.string.pf_settings_icon_shape_title),
         entries = iconShapeEntries,
-        selected = readIconShape(iconShapeMutable),
+        value = readIconShape(iconShapeMutable),
         icon = Icons.Outlined.Circle,
-        onSelected = { value -> writeIconShape(iconShapeMutable, value); prefs.put(ThemeManager.PREF_ICON_SHAPE, value) },
+        onValueChange = { value -> writeIconShape(iconShapeMutable, value); prefs.put(ThemeManager.PREF_ICON_SHAPE, value) },
         cancelLabel = stringResource(R.string.pf_settings_cancel),
     )
 }
@@ -1088,9 +1080,9 @@ private fun LabelSizePreference(
     ListPreference(
         title = stringResource(R.string.pf_settings_label_size_title),
         entries = labelSizeEntries,
-        selected = readLabelScale(labelScaleMutable),
+        value = readLabelScale(labelScaleMutable),
         icon = Icons.Outlined.TextFields,
-        onSelected = { value ->
+        onValueChange = { value ->
             writeLabelScale(labelScaleMutable, value)
             prefs.put(PixelForkPrefs.ICON_LABEL_SCALE, value)
             PixelForkPrefs.onLabelPrefsChanged(context)
@@ -1155,13 +1147,13 @@ private fun LazyItemScope.SearchPreferenceItems(
     mostUsed: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     PreferenceGroup(
-        rows = listOf(
+        items = listOf(
             {
                 ListPreference(
                     title = stringResource(R.string.pf_settings_search_position_title),
                     entries = searchPositionEntries,
-                    selected = readSearchAtBottom(searchAtBottom),
-                    onSelected = remember(prefs, context) { { atBottom ->
+                    value = readSearchAtBottom(searchAtBottom),
+                    onValueChange = remember(prefs, context) { { atBottom ->
                         writeSearchAtBottom(searchAtBottom, atBottom)
                         // Unlike the plain switches below, this setting is followed by a cache
                         // refresh and a recreate request. The pref is written first so both run
@@ -1293,7 +1285,7 @@ private fun openProtectedApps(context: Context) {
 // The App drawer section: which apps are hidden and which ask to be unlocked.
 @Composable
 private fun appDrawerPreference(context: Context) {
-    PreferenceGroup(rows = listOf(
+    PreferenceGroup(items = listOf(
         { hiddenAppsPreference(context) },
         { protectedAppsPreference(context) },
     ))
@@ -1301,7 +1293,7 @@ private fun appDrawerPreference(context: Context) {
 
 private fun LazyListScope.preferenceGroupItem(context: Context, notificationDotsEnabled: MutableState<Boolean>) {
     item {
-        PreferenceGroup(rows = listOf(
+        PreferenceGroup(items = listOf(
             { gesturesPreference(context) },
             { notificationDotsPreference(context, notificationDotsEnabled) },
         ))
@@ -1379,7 +1371,7 @@ private fun LazyListScope.backupItem(context: Context) {
             }
         }
 
-        PreferenceGroup(rows = listOf(
+        PreferenceGroup(items = listOf(
             {
                 Preference(title = stringResource(R.string.pf_backup_export),
                     summary = stringResource(R.string.pf_backup_export_summary),
@@ -1419,7 +1411,7 @@ private fun LazyItemScope.SettingsGroup(
     context: Context,
 ) {
     PreferenceGroup(
-        rows = listOf(
+        items = listOf(
             {
                 val systemLabel = stringResource(R.string.pf_settings_language_system)
                 var appLanguage by remember { mutableStateOf(AppLanguage.current(context)) }
@@ -1458,8 +1450,8 @@ private fun LazyItemScope.SettingsGroup(
                 ListPreference(
                     title = title,
                     entries = entries,
-                    selected = value,
-                    onSelected = onValueChange,
+                    value = value,
+                    onValueChange = onValueChange,
                     icon = icon,
                     cancelLabel = cancel,
                 )

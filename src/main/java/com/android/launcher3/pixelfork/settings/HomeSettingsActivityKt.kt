@@ -116,7 +116,7 @@ internal fun readSearchAtBottom(state: MutableState<Boolean>): Boolean = state.v
 internal fun writeSearchAtBottom(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 // Refreshes the dots toggle from the notification listener permission each time the screen resumes.
-private fun LifecycleResumePauseEffectScope.onResumeDotsEffect(context: Context, dotsEnabled: MutableState<Boolean>): LifecyclePauseOrDisposeEffectResult {
+internal fun LifecycleResumePauseEffectScope.onResumeDotsEffect(context: Context, dotsEnabled: MutableState<Boolean>): LifecyclePauseOrDisposeEffectResult {
     // Reads the permission again on every resume, so a change made in system settings while this
     // screen was in the background shows up on return. It overwrites whatever value the toggle
     // held, so the permission, not the last tap, decides what is shown.
@@ -158,7 +158,7 @@ internal fun gridPreference(
     // On multi-display devices the first list is titled as the outer grid and the inner grid list
     // is shown.
     PreferenceGroup(
-        rows = listOf<@Composable () -> Unit>(
+        items = listOf<@Composable () -> Unit>(
             {
                 // Columns and rows are both written before onConfigChanged, so the
                 // device profile is rebuilt from a complete grid and never from half
@@ -166,8 +166,8 @@ internal fun gridPreference(
                 ListPreference(
                     title = stringResource(if (isMultiDisplay) R.string.pf_settings_grid_outer else R.string.pf_settings_grid_title),
                     entries = gridEntries,
-                    selected = gridSize.value,
-                    onSelected = { newValue ->
+                    value = gridSize.value,
+                    onValueChange = { newValue ->
                         gridSize.value = newValue
                         val (cols, rows) = parseGridValue(newValue)
                         prefs.put(PixelForkPrefs.GRID_COLUMNS, cols)
@@ -190,8 +190,8 @@ internal fun gridPreference(
                         entries = listOf(ListEntry("auto", sameAsOuter)) + PixelForkPrefs.GRID_SIZE_OPTIONS.map { (cols, rows) ->
                             ListEntry(gridValue(cols, rows), context.getString(R.string.pf_settings_grid_summary, cols, rows))
                         },
-                        selected = gridSizeInner.value,
-                        onSelected = { newValue ->
+                        value = gridSizeInner.value,
+                        onValueChange = { newValue ->
                             gridSizeInner.value = newValue
                             val (cols, rows) = parseGridValue(newValue)
                             prefs.put(PixelForkPrefs.GRID_COLUMNS_INNER, cols)
@@ -212,8 +212,8 @@ internal fun gridPreference(
                     entries = PixelForkPrefs.DOCK_ICON_OPTIONS.map { count ->
                         ListEntry(count.toString(), if (count == 0) auto else count.toString())
                     },
-                    selected = dockIcons.value.toString(),
-                    onSelected = { newValue ->
+                    value = dockIcons.value.toString(),
+                    onValueChange = { newValue ->
                         dockIcons.value = newValue.toInt()
                         prefs.put(PixelForkPrefs.DOCK_ICONS, dockIcons.value)
                         idp.onConfigChanged(context.applicationContext)

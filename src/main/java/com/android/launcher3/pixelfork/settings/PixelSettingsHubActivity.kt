@@ -133,7 +133,7 @@ fun HubScreen(onBack: () -> Unit) {
             item { PixelGlowRow() }
             item {
                 PreferenceGroup(
-                    rows = visible.map { i ->
+                    items = visible.map { i ->
                         @Composable {
                             // i indexes entries, titles and summaries, which are built from the
                             // same list in the same order.

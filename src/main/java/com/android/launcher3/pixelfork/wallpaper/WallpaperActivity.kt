@@ -147,7 +147,7 @@ fun WallpaperScreen(onBack: () -> Unit, onApplied: (Boolean) -> Unit) {
         PreferenceScreen(contentPadding = padding) {
             item {
                 PreferenceGroup(
-                    rows = listOf<@Composable () -> Unit>({
+                    items = listOf<@Composable () -> Unit>({
                         Preference(
                             title = stringResource(R.string.pf_wallpaper_pick),
                             summary = stringResource(
@@ -197,12 +197,12 @@ fun WallpaperScreen(onBack: () -> Unit, onApplied: (Boolean) -> Unit) {
                         icon = Icons.Outlined.Lock,
                     )
                 }
-                PreferenceGroup(rows = rows)
+                PreferenceGroup(items = rows)
             }
             item { Spacer(Modifier.height(16.dp)) }
             item {
                 PreferenceGroup(
-                    rows = listOf<@Composable () -> Unit>({
+                    items = listOf<@Composable () -> Unit>({
                         Preference(
                             title = stringResource(R.string.pf_wallpaper_system),
                             summary = if (hasCover) stringResource(R.string.pf_wallpaper_system_summary_fold) else null,
