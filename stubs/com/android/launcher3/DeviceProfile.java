@@ -26,7 +26,6 @@ public class DeviceProfile {
     public final int iconSizePx;
     public final int iconTextSizePx;
     public final int iconDrawablePaddingPx;
-    public final int cellHeightPx;
     public final int numShownHotseatIcons;
     public final int hotseatCellHeightPx;
     public final int hotseatQsbHeight;
@@ -51,7 +50,7 @@ public class DeviceProfile {
         iconSizePx = Math.round(inv.iconSizeDp * d);
         iconTextSizePx = PixelForkPrefs.applyLabelPrefs(context, Math.round(13 * dm.scaledDensity));
         iconDrawablePaddingPx = Math.round(6 * d);
-        cellHeightPx = iconSizePx + iconDrawablePaddingPx + Math.round(iconTextSizePx * 1.4f);
+        int cellHeightPx = iconSizePx + iconDrawablePaddingPx + Math.round(iconTextSizePx * 1.4f);
         int side = Math.round(16 * d);
         workspacePadding.set(side, Math.round(8 * d), side, 0);
         numShownHotseatIcons = inv.numDatabaseHotseatIcons;

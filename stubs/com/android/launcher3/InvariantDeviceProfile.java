@@ -40,8 +40,6 @@ public class InvariantDeviceProfile {
     public int numColumns;
     public int numDatabaseHotseatIcons;
     public int numAllAppsColumns;
-    /** Rows of a widget shown inline with the search bar; none in this stand-in. */
-    public int inlineNumRows;
     public int deviceType;
     public int iconBitmapSize;
     public int fillResIconDpi;

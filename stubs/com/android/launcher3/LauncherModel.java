@@ -62,10 +62,6 @@ public class LauncherModel {
         mCallbacks.remove(callbacks);
     }
 
-    public boolean isModelLoaded() {
-        return mModelLoaded;
-    }
-
     /** Loads everything again and rebinds every callback. */
     public void forceReload() {
         mModelLoaded = false;

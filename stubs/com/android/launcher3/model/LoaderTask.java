@@ -19,7 +19,6 @@ import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
 import com.android.launcher3.util.PackageManagerHelper;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -92,9 +91,8 @@ public class LoaderTask implements Runnable {
      */
     private void addFirstLayout(ModelDbController db, List<AppInfo> apps) {
         int perPage = mIdp.numColumns * mIdp.numRows;
-        List<AppInfo> list = new ArrayList<>(apps);
-        for (int i = 0; i < list.size(); i++) {
-            AppInfo app = list.get(i);
+        for (int i = 0; i < apps.size(); i++) {
+            AppInfo app = apps.get(i);
             ContentValues v = new ContentValues();
             v.put(Favorites.TITLE, app.title.toString());
             v.put(Favorites.INTENT, app.intent.toUri(0));

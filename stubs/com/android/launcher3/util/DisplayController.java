@@ -45,12 +45,10 @@ public class DisplayController {
 
     /** The internal displays and what kind of device they make. */
     public static class Info {
-        public final ArrayMap<CachedDisplayInfo, List<WindowBounds>> internalDisplays;
         public final List<WindowBounds> supportedBounds = new ArrayList<>();
         public final int deviceType;
 
         Info(Context context, ArrayMap<CachedDisplayInfo, List<WindowBounds>> displays) {
-            internalDisplays = displays;
             Set<Integer> panelSizes = new HashSet<>();
             float density = context.getResources().getDisplayMetrics().density;
             int smallestDp = Integer.MAX_VALUE;

@@ -15,7 +15,6 @@ public class ScreenOnTracker {
             new DaggerSingletonObject<>(c -> c.getScreenOnTracker());
 
     private final CopyOnWriteArrayList<ScreenOnListener> mListeners = new CopyOnWriteArrayList<>();
-    private boolean mIsScreenOn = true;
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -24,8 +23,8 @@ public class ScreenOnTracker {
             if (Intent.ACTION_USER_PRESENT.equals(action)) {
                 for (ScreenOnListener l : mListeners) l.onUserPresent();
             } else {
-                mIsScreenOn = Intent.ACTION_SCREEN_ON.equals(action);
-                for (ScreenOnListener l : mListeners) l.onScreenOnChanged(mIsScreenOn);
+                boolean isOn = Intent.ACTION_SCREEN_ON.equals(action);
+                for (ScreenOnListener l : mListeners) l.onScreenOnChanged(isOn);
             }
         }
     };
@@ -43,10 +42,6 @@ public class ScreenOnTracker {
 
     public void removeListener(ScreenOnListener listener) {
         mListeners.remove(listener);
-    }
-
-    public boolean isScreenOn() {
-        return mIsScreenOn;
     }
 
     /** Told of screen changes and of the user unlocking the device. */

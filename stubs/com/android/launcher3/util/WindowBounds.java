@@ -8,12 +8,10 @@ public class WindowBounds {
 
     public final Rect bounds;
     public final Rect insets;
-    public final int rotationHint;
 
-    public WindowBounds(Rect bounds, Rect insets, int rotationHint) {
+    public WindowBounds(Rect bounds, Rect insets) {
         this.bounds = bounds;
         this.insets = insets;
-        this.rotationHint = rotationHint;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class WindowManagerProxy {
             boolean swap = rotation % 2 == 1;
             int w = swap ? natural.size.y : natural.size.x;
             int h = swap ? natural.size.x : natural.size.y;
-            list.add(new WindowBounds(new Rect(0, 0, w, h), new Rect(), rotation));
+            list.add(new WindowBounds(new Rect(0, 0, w, h), new Rect()));
         }
         return list;
     }
