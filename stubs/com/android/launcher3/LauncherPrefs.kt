@@ -29,10 +29,6 @@ class LauncherPrefs(encryptedContext: Context) {
 
     fun <T> put(item: ConstantItem<T>, value: T) = edit(item, value).apply()
 
-    fun <T> putSync(item: ConstantItem<T>, value: T) {
-        edit(item, value).commit()
-    }
-
     fun has(item: ConstantItem<*>): Boolean = prefs.contains(item.sharedPrefKey)
 
     private fun <T> edit(item: ConstantItem<T>, value: T): SharedPreferences.Editor {
