@@ -16,6 +16,7 @@ import android.content.res.XmlResourceParser
 import android.database.MatrixCursor
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -35,6 +36,7 @@ import com.android.launcher3.AbstractFloatingView
 import com.android.launcher3.BubbleTextView
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.LauncherPrefs
+import com.android.launcher3.graphics.ThemeManager
 import com.android.launcher3.LauncherState
 import com.android.launcher3.R
 import com.android.launcher3.allapps.BaseAllAppsAdapter.AdapterItem
@@ -362,5 +364,20 @@ class FeaturesTest {
         assertEquals(Color.RED to Color.BLUE, skinned.getPixel(1, 1) to skinned.getPixel(skinned.width / 2, skinned.height / 2))
         val adaptive = app.packageManager.defaultActivityIcon
         assertSame(adaptive, IconPackState.icon(app, info, 160, adaptive))
+    }
+
+    @Test
+    fun themedIconsTintTheMonochromeLayerAndThemeAllCoversTheRest() {
+        val (mail) = install("Mail")
+        val info = app.packageManager.getActivityInfo(mail, 0)
+        val provider = LauncherAppState.getInstance(app).iconCache.iconProvider
+        val themed = { (provider.getIcon(info, 160) as? AdaptiveIconDrawable)?.background is ColorDrawable }
+        val hasMono = (app.packageManager.defaultActivityIcon as? AdaptiveIconDrawable)?.monochrome != null
+        assertFalse(themed())
+        LauncherPrefs.get(app).put(ThemeManager.THEMED_ICONS, true)
+        assertEquals(hasMono, themed())
+        PixelForkPrefs.applyThemedIconsAll(app, true, rebuild = true)
+        assertTrue(themed())
+        PixelForkPrefs.applyThemedIconsAll(app, false, rebuild = false)
     }
 }
