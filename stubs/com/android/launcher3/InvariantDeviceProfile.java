@@ -35,6 +35,8 @@ public class InvariantDeviceProfile {
     private final LauncherPrefs mPrefs;
     private final DisplayController mDisplayController;
     private final CopyOnWriteArrayList<OnIDPChangeListener> mListeners = new CopyOnWriteArrayList<>();
+    /** What the device profile is computed from: the grid, the icon size and the screen's size and density. */
+    private List<Object> mProfileState;
 
     public int numRows;
     public int numColumns;
@@ -71,6 +73,8 @@ public class InvariantDeviceProfile {
         iconBitmapSize = Math.round(iconSizeDp * dm.density);
         fillResIconDpi = dm.densityDpi;
         mPrefs.put(LauncherPrefs.GRID_NAME, stock.name);
+        mProfileState = List.of(deviceType, numColumns, numRows, numDatabaseHotseatIcons, dbFile, iconBitmapSize,
+                dm.widthPixels, dm.heightPixels, dm.densityDpi);
     }
 
     private GridOption stockGrid(Context context, int type) {
@@ -81,12 +85,26 @@ public class InvariantDeviceProfile {
 
     /** Recomputes the grid, e.g. after a grid or icon setting changed, and tells the listeners. */
     public void onConfigChanged(Context context) {
+        onConfigChanged(context, true);
+    }
+
+    /**
+     * The home's configuration changed: recomputes, and tells the listeners only when the device profile
+     * changed (not, e.g., for night mode).
+     */
+    public void onConfigurationChanged(Context context) {
+        onConfigChanged(context, false);
+    }
+
+    private void onConfigChanged(Context context, boolean always) {
+        List<Object> oldProfileState = mProfileState;
         int oldColumns = numColumns, oldRows = numRows, oldHotseat = numDatabaseHotseatIcons;
         String oldDb = dbFile;
         mDisplayController.refresh();
         initGrid(context);
         boolean modelPropertiesChanged = oldColumns != numColumns || oldRows != numRows
                 || oldHotseat != numDatabaseHotseatIcons || !oldDb.equals(dbFile);
+        if (!always && oldProfileState.equals(mProfileState)) return;
         for (OnIDPChangeListener l : mListeners) l.onIdpChanged(modelPropertiesChanged);
     }
 

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,6 +45,9 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
     public static final ActivityTracker<Launcher> ACTIVITY_TRACKER = new ActivityTracker<>();
 
     private final ScreenOnTracker.ScreenOnListener mScreenOnListener = this::onScreenOnChanged;
+    private final LauncherPrefChangeListener mPrefListener = key -> {
+        if (LauncherPrefs.ALLOW_ROTATION.sharedPrefKey.equals(key)) applyAllowRotation();
+    };
     private final View.OnClickListener mItemClickListener = v -> {
         if (v.getTag() instanceof ItemInfo info && info.getIntent() != null) {
             startActivitySafely(v, new Intent(info.getIntent()), info);
@@ -77,12 +81,20 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
         ACTIVITY_TRACKER.handleCreate(this);
         mIdp = InvariantDeviceProfile.INSTANCE.get(this);
         mIdp.addOnChangeListener(this);
+        applyAllowRotation();
+        LauncherPrefs.get(this).addListener(mPrefListener);
         mDeviceProfile = mIdp.getDeviceProfile(this);
         mModel = LauncherAppState.getInstance(this).getModel();
         mStateManager = new LauncherStateManager(this);
         setupViews();
         ScreenOnTracker.INSTANCE.get(this).addListener(mScreenOnListener);
         mModel.addCallbacksAndLoad(this);
+    }
+
+    /** Off keeps the home in the device's natural orientation; on lets it follow the sensor. */
+    private void applyAllowRotation() {
+        setRequestedOrientation(LauncherPrefs.get(this).get(LauncherPrefs.ALLOW_ROTATION)
+                ? ActivityInfo.SCREEN_ORIENTATION_SENSOR : ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
     }
 
     private void setupViews() {
@@ -136,13 +148,14 @@ public class Launcher extends Activity implements ActivityContext, BgDataModel.C
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        mIdp.onConfigChanged(this);
+        mIdp.onConfigurationChanged(this);
     }
 
     @Override
     protected void onDestroy() {
         ScreenOnTracker.INSTANCE.get(this).removeListener(mScreenOnListener);
         mIdp.removeOnChangeListener(this);
+        LauncherPrefs.get(this).removeListener(mPrefListener);
         mModel.removeCallbacks(this);
         ACTIVITY_TRACKER.onActivityDestroyed(this);
         super.onDestroy();

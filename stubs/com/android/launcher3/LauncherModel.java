@@ -1,7 +1,12 @@
 // Stand-in for the outside base launcher: the launcher's data model, written from its callers.
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.UserHandle;
 
 import com.android.launcher3.icons.IconCache;
 import com.android.launcher3.model.AllAppsList;
@@ -20,9 +25,14 @@ import com.android.launcher3.util.DaggerSingletonTracker;
 
 import java.util.ArrayList;
 
-/** Loads the apps and home-screen items (on the calling thread) and binds them to its callbacks. */
+/**
+ * Loads the apps and home-screen items (on the calling thread) and binds them to its callbacks; loads again when
+ * a package is added (its icons put on home when the setting asks) or removed (its home items deleted).
+ */
 public class LauncherModel {
 
+    private final LauncherPrefs mPrefs;
+    private final ItemInstallQueue mInstallQueue;
     private final ModelDbController mModelDbController;
     private final BgDataModel mBgDataModel;
     private final LoaderTask.LoaderTaskFactory mLoaderFactory;
@@ -36,11 +46,43 @@ public class LauncherModel {
             AllAppsList bgAllAppsList, BgDataModel bgDataModel, LoaderTask.LoaderTaskFactory loaderFactory,
             BaseLauncherBinder.BaseLauncherBinderFactory binderFactory,
             javax.inject.Provider<WorkspaceItemSpaceFinder> spaceFinderFactory, ModelDbController modelDbController) {
+        mPrefs = prefs;
+        mInstallQueue = installQueue;
         mModelDbController = modelDbController;
         mBgDataModel = bgDataModel;
         mLoaderFactory = loaderFactory;
         mBinderFactory = binderFactory;
+        context.getSystemService(LauncherApps.class).registerCallback(mPackageCallback,
+                new Handler(Looper.getMainLooper()));
     }
+
+    private final LauncherApps.Callback mPackageCallback = new LauncherApps.Callback() {
+        @Override
+        public void onPackageAdded(String packageName, UserHandle user) {
+            if (mPrefs.get(LauncherSettings.Settings.PREF_ADD_ICONS_TO_HOME)) {
+                mInstallQueue.queueItem(packageName, mModelDbController);
+            }
+            forceReload();
+        }
+
+        @Override
+        public void onPackageRemoved(String packageName, UserHandle user) {
+            for (ItemInfo item : new ArrayList<>(mBgDataModel.workspaceItems)) {
+                ComponentName cn = item.getTargetComponent();
+                if (cn != null && cn.getPackageName().equals(packageName)) deleteItem(item);
+            }
+            forceReload();
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, UserHandle user) { }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) { }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) { }
+    };
 
     public ModelDbController getModelDbController() {
         return mModelDbController;

@@ -31,6 +31,11 @@ class LauncherPrefs(encryptedContext: Context) {
 
     fun has(item: ConstantItem<*>): Boolean = prefs.contains(item.sharedPrefKey)
 
+    /** The listener hears of every changed key; SharedPreferences holds it weakly, so the caller keeps it. */
+    fun addListener(listener: LauncherPrefChangeListener) = prefs.registerOnSharedPreferenceChangeListener(listener)
+
+    fun removeListener(listener: LauncherPrefChangeListener) = prefs.unregisterOnSharedPreferenceChangeListener(listener)
+
     private fun <T> edit(item: ConstantItem<T>, value: T): SharedPreferences.Editor {
         val key = item.sharedPrefKey
         val e = prefs.edit()

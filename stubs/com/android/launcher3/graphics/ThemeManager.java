@@ -5,12 +5,14 @@ import android.content.Context;
 import android.graphics.Path;
 
 import com.android.launcher3.ConstantItem;
+import com.android.launcher3.LauncherPrefChangeListener;
 import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.pixelfork.prefs.PixelForkPrefs;
 import com.android.launcher3.util.DaggerSingletonObject;
 import com.android.launcher3.util.DaggerSingletonTracker;
 
-/** Holds the icon-theme preferences and the shape icons are drawn in. */
-public class ThemeManager {
+/** Holds the icon-theme preferences and the shape icons are drawn in; icons are rendered again when either changes. */
+public class ThemeManager implements LauncherPrefChangeListener {
 
     public static final DaggerSingletonObject<ThemeManager> INSTANCE =
             new DaggerSingletonObject<>(c -> c.getThemeManager());
@@ -21,11 +23,22 @@ public class ThemeManager {
     public static final ConstantItem<String> PREF_ICON_SHAPE =
             LauncherPrefs.backedUpItem("icon_shape_model", "");
 
+    private final Context mContext;
     private final LauncherPrefs mPrefs;
 
     public ThemeManager(Context context, LauncherPrefs prefs, IconControllerFactory iconControllerFactory,
             DaggerSingletonTracker tracker) {
+        mContext = context;
         mPrefs = prefs;
+        prefs.addListener(this);
+    }
+
+    /** Themed icons or the icon shape changed: the icons are rebuilt as the "theme all icons" row does. */
+    @Override
+    public void onPrefChanged(String key) {
+        if (THEMED_ICONS.sharedPrefKey.equals(key) || PREF_ICON_SHAPE.sharedPrefKey.equals(key)) {
+            PixelForkPrefs.applyThemedIconsAll(mContext, mPrefs.get(PixelForkPrefs.THEMED_ICONS_ALL), true);
+        }
     }
 
     public IconShape getIconShape() {

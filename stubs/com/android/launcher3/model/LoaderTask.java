@@ -1,7 +1,6 @@
 // Stand-in for the outside base launcher: loads the apps and the home screen, written from its callers.
 package com.android.launcher3.model;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -93,23 +92,13 @@ public class LoaderTask implements Runnable {
         int perPage = mIdp.numColumns * mIdp.numRows;
         for (int i = 0; i < apps.size(); i++) {
             AppInfo app = apps.get(i);
-            ContentValues v = new ContentValues();
-            v.put(Favorites.TITLE, app.title.toString());
-            v.put(Favorites.INTENT, app.intent.toUri(0));
-            v.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_APPLICATION);
             if (i < mIdp.numDatabaseHotseatIcons) {
-                v.put(Favorites.CONTAINER, Favorites.CONTAINER_HOTSEAT);
-                v.put(Favorites.SCREEN, i);
-                v.put(Favorites.CELLX, i);
-                v.put(Favorites.CELLY, 0);
+                db.insertApp(app.title, app.intent, Favorites.CONTAINER_HOTSEAT, i, i, 0);
             } else {
                 int n = i - mIdp.numDatabaseHotseatIcons + mIdp.numColumns;
-                v.put(Favorites.CONTAINER, Favorites.CONTAINER_DESKTOP);
-                v.put(Favorites.SCREEN, n / perPage);
-                v.put(Favorites.CELLX, n % perPage % mIdp.numColumns);
-                v.put(Favorites.CELLY, n % perPage / mIdp.numColumns);
+                db.insertApp(app.title, app.intent, Favorites.CONTAINER_DESKTOP,
+                        n / perPage, n % perPage % mIdp.numColumns, n % perPage / mIdp.numColumns);
             }
-            db.insert(v);
         }
     }
 

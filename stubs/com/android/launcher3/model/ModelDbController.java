@@ -3,6 +3,7 @@ package com.android.launcher3.model;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -44,8 +45,17 @@ public class ModelDbController {
         return DatabaseUtils.queryNumEntries(db(), Favorites.TABLE_NAME) == 0;
     }
 
-    public long insert(ContentValues values) {
-        return db().insert(Favorites.TABLE_NAME, null, values);
+    /** Adds an app's icon at the given place. */
+    public long insertApp(CharSequence title, Intent intent, int container, int screen, int cellX, int cellY) {
+        ContentValues v = new ContentValues();
+        v.put(Favorites.TITLE, title.toString());
+        v.put(Favorites.INTENT, intent.toUri(0));
+        v.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_APPLICATION);
+        v.put(Favorites.CONTAINER, container);
+        v.put(Favorites.SCREEN, screen);
+        v.put(Favorites.CELLX, cellX);
+        v.put(Favorites.CELLY, cellY);
+        return db().insert(Favorites.TABLE_NAME, null, v);
     }
 
     public int delete(int id) {

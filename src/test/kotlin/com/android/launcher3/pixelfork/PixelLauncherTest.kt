@@ -6,9 +6,12 @@ import android.app.role.RoleManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -18,8 +21,12 @@ import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowInfoTrackerDecorator
 import androidx.window.layout.WindowLayoutInfo
+import com.android.launcher3.CellLayout
+import com.android.launcher3.LauncherAppState
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherPrefs
+import com.android.launcher3.LauncherSettings
+import com.android.launcher3.graphics.ThemeManager
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.model.data.AppInfo
 import com.android.launcher3.model.data.ItemInfo
@@ -33,6 +40,7 @@ import com.android.launcher3.util.ComponentKey
 import com.android.launcher3.util.DisplayController
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.io.File
 import java.time.Duration
@@ -146,10 +155,13 @@ class PixelLauncherTest {
     }
 
     @Test
-    fun screenSizeChangeHidesTheHomeUntilItIsRebuilt() {
+    fun screenSizeChangeHidesTheHomeUntilItIsRebuiltAndNightModeDoesNot() {
         install("Mail")
         val controller = start()
         val dragLayer = controller.get().dragLayer
+        controller.configurationChange(Configuration(app.resources.configuration).apply {
+            uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        assertEquals(1f, dragLayer.alpha)
         controller.configurationChange(Configuration(app.resources.configuration).apply { screenWidthDp += 200 })
         assertEquals(0f, dragLayer.alpha)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -177,6 +189,49 @@ class PixelLauncherTest {
         } finally {
             ProtectedApps.set(app, mail, Process.myUserHandle(), false)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun homeSettingsRowsTakeEffectOnTheRunningHome() {
+        install("Mail")
+        val launcher = start().get()
+        val prefs = LauncherPrefs.get(app)
+        val icon = { launcher.appsView.appsStore.apps.first().bitmap }
+        // Round icons by default; the system shape (a rounded square) fills the corner region a circle leaves out.
+        val corner = { icon().let { Color.alpha(it.getPixel(it.width / 8, it.height / 8)) } }
+        assertEquals(0, corner())
+        prefs.put(ThemeManager.PREF_ICON_SHAPE, PixelForkPrefs.ICON_SHAPE_SYSTEM)
+        assertTrue(corner() > 0)
+        val before = icon()
+        prefs.put(ThemeManager.THEMED_ICONS, true)
+        assertNotSame(before, icon())
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR, launcher.requestedOrientation)
+        prefs.put(LauncherPrefs.ALLOW_ROTATION, true)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, launcher.requestedOrientation)
+
+        // Installed while home runs: listed in all apps, and on home only while "Add icons to home screen" is on.
+        val launcherApps = shadowOf(app.getSystemService(LauncherApps::class.java))
+        val home = { (0 until launcher.workspace.pageCount).flatMap { i ->
+            (launcher.workspace.getPageAt(i) as CellLayout).shortcutsAndWidgets.items().mapNotNull { (it.tag as? ItemInfo)?.targetComponent } } }
+        val apps = { launcher.appsView.appsStore.apps.map { it.targetComponent } }
+        val (maps) = install("Maps")
+        launcherApps.notifyPackageAdded(maps.packageName)
+        idle()
+        assertTrue(maps in apps() && maps in home())
+        prefs.put(LauncherSettings.Settings.PREF_ADD_ICONS_TO_HOME, false)
+        val (music) = install("Music")
+        launcherApps.notifyPackageAdded(music.packageName)
+        idle()
+        assertTrue(music in apps() && music !in home())
+        shadowOf(app.packageManager).apply { removeActivity(maps); removePackage(maps.packageName) }
+        launcherApps.notifyPackageRemoved(maps.packageName)
+        idle()
+        assertTrue(maps !in apps() && maps !in home())
+        // Its row left the database too: one row an icon shown on home and in the dock.
+        assertEquals(home().size + launcher.hotseat.iconRow.shortcutsAndWidgets.childCount,
+            LauncherAppState.getInstance(app).model.modelDbController.query().use { it.count })
     }
 
     @Test
