@@ -40,22 +40,6 @@ public class LauncherModel {
     private final ArrayList<BgDataModel.Callbacks> mCallbacks = new ArrayList<>();
     private boolean mModelLoaded;
 
-    public LauncherModel(Context context, javax.inject.Provider<ModelTaskController> taskControllerProvider,
-            IconCache iconCache, LauncherPrefs prefs, ItemInstallQueue installQueue, String dbFileName,
-            ModelInitializer initializer, DaggerSingletonTracker lifecycle, ModelDelegate modelDelegate,
-            AllAppsList bgAllAppsList, BgDataModel bgDataModel, LoaderTask.LoaderTaskFactory loaderFactory,
-            BaseLauncherBinder.BaseLauncherBinderFactory binderFactory,
-            javax.inject.Provider<WorkspaceItemSpaceFinder> spaceFinderFactory, ModelDbController modelDbController) {
-        mPrefs = prefs;
-        mInstallQueue = installQueue;
-        mModelDbController = modelDbController;
-        mBgDataModel = bgDataModel;
-        mLoaderFactory = loaderFactory;
-        mBinderFactory = binderFactory;
-        context.getSystemService(LauncherApps.class).registerCallback(mPackageCallback,
-                new Handler(Looper.getMainLooper()));
-    }
-
     private final LauncherApps.Callback mPackageCallback = new LauncherApps.Callback() {
         @Override
         public void onPackageAdded(String packageName, UserHandle user) {
@@ -83,6 +67,22 @@ public class LauncherModel {
         @Override
         public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) { }
     };
+
+    public LauncherModel(Context context, javax.inject.Provider<ModelTaskController> taskControllerProvider,
+            IconCache iconCache, LauncherPrefs prefs, ItemInstallQueue installQueue, String dbFileName,
+            ModelInitializer initializer, DaggerSingletonTracker lifecycle, ModelDelegate modelDelegate,
+            AllAppsList bgAllAppsList, BgDataModel bgDataModel, LoaderTask.LoaderTaskFactory loaderFactory,
+            BaseLauncherBinder.BaseLauncherBinderFactory binderFactory,
+            javax.inject.Provider<WorkspaceItemSpaceFinder> spaceFinderFactory, ModelDbController modelDbController) {
+        mPrefs = prefs;
+        mInstallQueue = installQueue;
+        mModelDbController = modelDbController;
+        mBgDataModel = bgDataModel;
+        mLoaderFactory = loaderFactory;
+        mBinderFactory = binderFactory;
+        context.getSystemService(LauncherApps.class).registerCallback(mPackageCallback,
+                new Handler(Looper.getMainLooper()));
+    }
 
     public ModelDbController getModelDbController() {
         return mModelDbController;
