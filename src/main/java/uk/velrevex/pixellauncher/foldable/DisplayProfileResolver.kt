@@ -29,7 +29,7 @@ object DisplayProfileResolver {
      * @param hasHinge whether hardware folding-feature (hinge angle) sensing exists
      * @param hingeOrientation orientation of the fold's hinge axis, if known. A
      *   [HingeOrientation.HORIZONTAL] hinge is the top/bottom orientation of a flip phone,
-     *   which we treat as a regular phone, never the dual-panel inner display.
+     *   which we treat as a regular phone unless the window is as large as the inner display.
      */
     fun resolve(
         widthDp: Int,
@@ -42,12 +42,13 @@ object DisplayProfileResolver {
         // Non-positive sizes and hingeless devices always resolve to PHONE, so a large tablet
         // without a hinge is never FOLD_INNER.
         if (shortEdge <= 0 || longEdge <= 0 || !hasHinge) return DisplayProfile.PHONE
-        // A horizontally folding phone is a normal tall window, not the side-by-side inner screen.
-        if (hingeOrientation == HingeOrientation.HORIZONTAL) return DisplayProfile.PHONE
         if (shortEdge >= Thresholds.FOLD_INNER_MIN_SMALLEST_WIDTH_DP) {
-            // The short edge is orientation-invariant, so landscape unfold is caught too.
+            // The short edge is orientation-invariant, so landscape unfold is caught too, even
+            // though the rotated hinge then reads as horizontal.
             return DisplayProfile.FOLD_INNER
         }
+        // A horizontally folding phone is a normal tall window, not the side-by-side inner screen.
+        if (hingeOrientation == HingeOrientation.HORIZONTAL) return DisplayProfile.PHONE
         // shortEdge is positive here, so the division is safe. Example: 360x840 gives 2.33, so
         // FOLD_OUTER; 400x800 gives 2.0, so PHONE.
         val aspect = longEdge.toFloat() / shortEdge.toFloat()

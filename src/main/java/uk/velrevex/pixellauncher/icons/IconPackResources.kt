@@ -181,7 +181,8 @@ class IconPackResources private constructor(
             // absent.
             if (id != 0) return runCatching { res.getXml(id) }.getOrNull()
             return runCatching {
-                val stream = res.assets.open("appfilter.xml")
+                // Read whole and closed at once, since the parser is handed on unclosed.
+                val stream = res.assets.open("appfilter.xml").use { it.readBytes() }.inputStream()
                 XmlPullParserFactory.newInstance().newPullParser().apply {
                     setInput(stream, null)
                 }

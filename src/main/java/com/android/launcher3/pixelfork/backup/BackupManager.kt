@@ -24,6 +24,7 @@ object BackupManager {
 
     // A staged restore is kept here until it is applied on the next cold start.
     private const val PENDING = "restore_pending.zip"
+    private const val PART = ".part"
 
     fun suggestedFileName(): String =
         "NookLauncher-backup-" +
@@ -44,8 +45,10 @@ object BackupManager {
                 zip.closeEntry()
 
                 val dataDir = context.applicationInfo.dataDir
+                // A database's write-ahead log goes with it, as it may hold changes not yet
+                // checkpointed into the .db file.
                 File(dataDir, "databases").listFiles { f ->
-                    f.name.startsWith("launcher") && f.name.endsWith(".db")
+                    f.name.startsWith("launcher") && (f.name.endsWith(".db") || f.name.endsWith(".db-wal"))
                 }?.forEach { db -> add(zip, "databases/${db.name}", db); files++ }
 
                 File(dataDir, "shared_prefs").listFiles { f ->
@@ -83,6 +86,9 @@ object BackupManager {
             staged.delete()
             error("not a Nook Launcher backup")
         }
+    }.onFailure {
+        // A file that fails to copy or to read is not kept for the next start either.
+        File(context.filesDir, PENDING).delete()
     }
 
     fun hasPendingRestore(context: Context): Boolean =
@@ -102,13 +108,11 @@ object BackupManager {
     fun applyPendingRestore(context: Context) {
         val staged = File(context.filesDir, PENDING)
         if (!staged.exists()) return
+        // Each entry is written beside its target under the PART suffix and renamed over it only
+        // once the whole zip has been read, so a failure partway leaves the current data in place.
+        val written = mutableListOf<File>()
         try {
             val dataDir = File(context.applicationInfo.dataDir)
-            // Remove all existing launcher database files (including any sidecar
-            // files) so only the files from the backup remain.
-            File(dataDir, "databases")
-                .listFiles { f -> f.name.startsWith("launcher") }
-                ?.forEach { it.delete() }
             ZipInputStream(staged.inputStream()).use { zip ->
                 var entry = zip.nextEntry
                 while (entry != null) {
@@ -120,8 +124,9 @@ object BackupManager {
                         (name.startsWith("databases/") || name.startsWith("shared_prefs/")) &&
                         !name.contains("..")
                     ) {
-                        val out = File(dataDir, name)
+                        val out = File(dataDir, name + PART)
                         out.parentFile?.mkdirs()
+                        written += out
                         // copyTo reads only the current entry, because ZipInputStream reports end
                         // of stream at each entry boundary. The zip is left open so the loop can
                         // move on to the next entry.
@@ -130,8 +135,15 @@ object BackupManager {
                     entry = zip.nextEntry
                 }
             }
+            // Remove all existing launcher database files (including any sidecar
+            // files) so only the files from the backup remain.
+            File(dataDir, "databases")
+                .listFiles { f -> f.name.startsWith("launcher") && !f.name.endsWith(PART) }
+                ?.forEach { it.delete() }
+            written.forEach { it.renameTo(File(it.path.removeSuffix(PART))) }
             Log.i(TAG, "restore applied")
         } catch (t: Throwable) {
+            written.forEach { it.delete() }
             Log.e(TAG, "restore failed", t)
         } finally {
             // The staged zip is deleted even after a failure, so a bad backup is not retried on

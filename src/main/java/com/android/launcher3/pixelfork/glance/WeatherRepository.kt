@@ -155,16 +155,18 @@ object WeatherRepository {
                         // Set on the main thread. The latch makes the write visible to the worker
                         // after await.
                         var result: Location? = null
+                        val cancel = CancellationSignal()
                         val requested = runCatching {
                             lm.getCurrentLocation(
-                                provider, CancellationSignal(), mainExecutor,
+                                provider, cancel, mainExecutor,
                             ) { result = it; latch.countDown() }
                         }
                         // A rejected request moves on to the next provider without waiting.
                         if (requested.isFailure) null
                         else {
-                            // On timeout, result is still null and the next provider is tried.
-                            latch.await(12, TimeUnit.SECONDS)
+                            // On timeout the request is cancelled, result is still null and the
+                            // next provider is tried.
+                            if (!latch.await(12, TimeUnit.SECONDS)) cancel.cancel()
                             result
                         }
                     }

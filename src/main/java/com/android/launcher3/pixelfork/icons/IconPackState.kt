@@ -73,9 +73,12 @@ object IconPackState {
     /** Apply pack [packageName] as the icon source and refresh all icons. */
     fun select(context: Context, packageName: String) {
         LauncherPrefs.get(context).put(PixelForkPrefs.ICON_PACK, packageName)
-        // Clearing forces a reload even when the same package is selected again.
-        loadedFor = null         // force a reload on the next pack()
-        pack = null
+        // Clearing forces a reload even when the same package is selected again. It takes the lock,
+        // so it cannot land between a loader's writes of pack and loadedFor.
+        synchronized(this) {
+            loadedFor = null         // force a reload on the next pack()
+            pack = null
+        }
         val app = LauncherAppState.getInstance(context)
         val idp  = app.invariantDeviceProfile
         // Re-applying the icon params refreshes the icon cache so icons resolve through the new

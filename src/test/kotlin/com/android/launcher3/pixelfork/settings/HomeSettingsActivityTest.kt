@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.database.DatabaseUtils
 import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -109,6 +110,14 @@ class HomeSettingsActivityTest {
         tap(R.string.pf_backup_import)
         answer(Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(other))
         assertFalse(BackupManager.hasPendingRestore(app))
+        // So is a zip cut off inside its first entry; a staged copy that breaks off keeps the layout.
+        val cut = File(app.cacheDir, "cut.zip").apply { writeBytes(zip.readBytes().copyOf(50)) }
+        tap(R.string.pf_backup_import)
+        answer(Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(cut))
+        assertFalse(BackupManager.hasPendingRestore(app))
+        cut.copyTo(File(app.filesDir, "restore_pending.zip"))
+        BackupManager.applyPendingRestore(app)
+        assertEquals("home layout", db.readText())
 
         tap(R.string.pf_backup_import)
         answer(Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(zip))
@@ -116,6 +125,21 @@ class HomeSettingsActivityTest {
         db.writeText("changed")
         BackupManager.applyPendingRestore(app)
         assertEquals("home layout", db.readText())
+
+        // Rows still in the open database's write-ahead log are backed up and restored too.
+        db.delete()
+        val live = app.openOrCreateDatabase("launcher.db", 0, null)
+        live.enableWriteAheadLogging()
+        live.execSQL("CREATE TABLE t (v TEXT)")
+        live.execSQL("INSERT INTO t VALUES ('home layout')")
+        tap(R.string.pf_backup_export)
+        answer(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(zip))
+        live.close()
+        assertTrue(BackupManager.stageRestore(app, Uri.fromFile(zip)).isSuccess)
+        BackupManager.applyPendingRestore(app)
+        app.openOrCreateDatabase("launcher.db", 0, null).use {
+            assertEquals("home layout", DatabaseUtils.stringForQuery(it, "SELECT v FROM t", null))
+        }
     }
 
     @Test
