@@ -52,7 +52,7 @@ fun SettingsScaffold(
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { ComposableSingletons_SettingsScaffoldKt.`lambda--1129077168`() }
+                    IconButton(onClick = onBack) { SettingsScaffoldIcons.backArrowIcon() }
                 },
             )
         },

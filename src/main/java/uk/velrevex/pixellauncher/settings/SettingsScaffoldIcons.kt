@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 
 /** Back-arrow icon used by the settings scaffold. */
 @Suppress("FunctionName")
-object ComposableSingletons_SettingsScaffoldKt {
+object SettingsScaffoldIcons {
   /**
    * With contentDescription null, accessibility services get no label from this icon itself.
    */
   @JvmField
-  val `lambda--1129077168`: @Composable () -> Unit = {
+  val backArrowIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
   }
 }

@@ -14,9 +14,9 @@ import androidx.compose.runtime.remember
  * a plain preference and a switch preference, wrapped in a [Surface].
  */
 @Suppress("FunctionName")
-object ComposableSingletons_PreferencePreviewsKt {
+object PreferencePreviewContent {
   @JvmField
-  val `lambda--461441681`: @Composable () -> Unit = @Composable {
+  val previewScreen: @Composable () -> Unit = @Composable {
     // Remembered so the switch keeps its toggled value across recompositions; a plain local would
     // reset to true.
     val themed = remember { mutableStateOf(true) }
@@ -43,16 +43,16 @@ object ComposableSingletons_PreferencePreviewsKt {
   }
 
   @JvmField
-  val `lambda--1662915734`: @Composable () -> Unit = @Composable {
+  val previewScreenOnSurface: @Composable () -> Unit = @Composable {
     // Surface supplies the theme's background and content colours behind the preview rows.
-    Surface { `lambda--461441681`() }
+    Surface { previewScreen() }
   }
 
   /**
    * Same category row as in the screen preview, usable as a single lazy-list item.
    */
   @JvmField
-  val `lambda-1025242298`: @Composable LazyItemScope.() -> Unit = @Composable {
+  val homeScreenCategoryItem: @Composable LazyItemScope.() -> Unit = @Composable {
     PreferenceCategory(title = "Home screen")
   }
 
@@ -60,7 +60,7 @@ object ComposableSingletons_PreferencePreviewsKt {
    * Mirrors the Grid row above; its onClick does nothing.
    */
   @JvmField
-  val `lambda--1900342863`: @Composable LazyItemScope.() -> Unit = @Composable {
+  val gridPreferenceItem: @Composable LazyItemScope.() -> Unit = @Composable {
     Preference(
       title = "Grid",
       summary = "5×5 · inner screen 6×5",
