@@ -273,7 +273,7 @@ class DiagnosticsActivity : ComponentActivity() {
 
             // -- Apps with neither a monochrome layer nor an entry in the grayscale icon map.
             runCatching {
-                val mappedComponents = mutableSetOf<String>()
+                val mappedPackages = mutableSetOf<String>()
                 // Only the package attribute of each icon tag is collected, so the set holds
                 // package names and one entry covers every launcher activity of that package.
                 context.resources.getXml(R.xml.grayscale_icon_map).use { parser ->
@@ -283,7 +283,7 @@ class DiagnosticsActivity : ComponentActivity() {
                             parser.name == "icon"
                         ) {
                             parser.getAttributeValue(null, "package")?.let {
-                                mappedComponents.add(it)
+                                mappedPackages.add(it)
                             }
                         }
                         event = parser.next()
@@ -304,7 +304,7 @@ class DiagnosticsActivity : ComponentActivity() {
                         val isThemed = adaptive != null &&
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                             adaptive.monochrome != null
-                        !isThemed && info.componentName.packageName !in mappedComponents
+                        !isThemed && info.componentName.packageName !in mappedPackages
                     }
                     .map { "${it.label} (${it.componentName.packageName})" }
                     .distinct()
@@ -452,11 +452,11 @@ class DiagnosticsActivity : ComponentActivity() {
                     // Recursion stops at the first host view found on each branch and does not
                     // descend into it. Host children are dumped separately through dumpView. The
                     // list parameter has its own name so it does not shadow the StringBuilder out.
-                    fun collectHosts(v: android.view.View, out2: ArrayList<LauncherAppWidgetHostView>) {
+                    fun collectHosts(v: android.view.View, found: ArrayList<LauncherAppWidgetHostView>) {
                         if (v is LauncherAppWidgetHostView) {
-                            out2.add(v)
+                            found.add(v)
                         } else if (v is android.view.ViewGroup) {
-                            for (i in 0 until v.childCount) collectHosts(v.getChildAt(i), out2)
+                            for (i in 0 until v.childCount) collectHosts(v.getChildAt(i), found)
                         }
                     }
                     val hosts = ArrayList<LauncherAppWidgetHostView>()
@@ -525,9 +525,9 @@ class DiagnosticsActivity : ComponentActivity() {
                     val info = dc.info
                     // A device type outside this map is printed as its raw number.
                     val types = mapOf(
-                        0 to "phone",
-                        1 to "multi_display",
-                        2 to "tablet",
+                        DisplayController.TYPE_PHONE to "phone",
+                        DisplayController.TYPE_MULTI_DISPLAY to "multi_display",
+                        DisplayController.TYPE_TABLET to "tablet",
                     )
                     out.appendLine("deviceType=${types[info.deviceType] ?: info.deviceType} " +
                         "gridName=${idp.dbFile} displays=${info.supportedBounds.map { "${it.bounds.width()}x${it.bounds.height()}" }.distinct()}")

@@ -138,10 +138,8 @@ fun HubScreen(onBack: () -> Unit) {
                             // i indexes entries, titles and summaries, which are built from the
                             // same list in the same order.
                             val e = entries[i]
-                            val title = titles[i]
-                            val summary = summaries[i]
                             ColoredIconPreference(
-                                title = title, summary = summary, icon = e.icon,
+                                title = titles[i], summary = summaries[i], icon = e.icon,
                                 tint = e.tint, bg = e.background,
                             ) { open(context, e) }
                         }
