@@ -441,14 +441,14 @@ private fun homeSettingsContent(
         item {
             // isMultiDisplay and hasHinge are plain values fixed for this composition; only the
             // MutableState arguments change from inside the section.
-            gridPreference(isMultiDisplay, gridEntries, prefs, idp, context, gridSize, gridSizeInner, dockIcons,
+            layoutPreferences(isMultiDisplay, gridEntries, prefs, idp, context, gridSize, gridSizeInner, dockIcons,
                 leftScreen, leftMode, homeOnUnlock, qsbGapEntries, qsbGap, widgetShrink, addIconsToHome,
                 allowRotation, hasHinge, flexMode)
         }
 
         item { categoryHeader(R.string.pf_settings_icons) }
         item {
-            homeSettingsItems(prefs, idp, context, iconScale, iconPacks, iconPack, iconShapeEntries, iconShape,
+            iconSettingsItems(prefs, idp, context, iconScale, iconPacks, iconPack, iconShapeEntries, iconShape,
                 themedIcons, themedIconsAll, labelSizeEntries, labelScale, showLabels, showAllAppsLabels)
         }
 
@@ -459,13 +459,13 @@ private fun homeSettingsContent(
         }
 
         item { categoryHeader(R.string.pf_settings_appearance) }
-        preferenceGroupItem(context, dotsEnabled)
+        appearanceItem(context, dotsEnabled)
 
         item { categoryHeader(R.string.pf_settings_app_drawer) }
         item { appDrawerPreference(context) }
 
         item { categoryHeader(R.string.pf_settings_about) }
-        item { SettingsGroup(context) }
+        item { AboutSettingsGroup(context) }
         item { Spacer(Modifier.height(16.dp)) }
         backupItem(context)
 
@@ -490,22 +490,22 @@ private fun categoryHeader(@StringRes title: Int) = PreferenceCategory(stringRes
 /**
  * Updates the in-memory state first so the UI reflects the toggle at once, then persists it.
  */
-private fun atAGlanceChanged(prefs: LauncherPrefs, atAGlanceDelegate: MutableState<Boolean>, checked: Boolean) {
-    writeAtAGlance(atAGlanceDelegate, checked)
+private fun atAGlanceChanged(prefs: LauncherPrefs, atAGlanceState: MutableState<Boolean>, checked: Boolean) {
+    writeAtAGlance(atAGlanceState, checked)
     prefs.put(PixelForkPrefs.AT_A_GLANCE, checked)
 }
 
 @Composable
-private fun glanceWeatherPreference(prefs: LauncherPrefs, context: Context, glanceWeatherDelegate: MutableState<Boolean>) {
+private fun glanceWeatherPreference(prefs: LauncherPrefs, context: Context, glanceWeatherState: MutableState<Boolean>) {
     // The choice is saved even if the location permission is later denied. The permission is only
     // requested when the context is an Activity; otherwise no prompt is shown.
     SwitchPreference(
         title = stringResource(R.string.pf_settings_glance_weather_title),
         summary = stringResource(R.string.pf_settings_glance_weather_summary),
         icon = Icons.Outlined.WbSunny,
-        checked = readGlanceWeather(glanceWeatherDelegate),
+        checked = readGlanceWeather(glanceWeatherState),
         onCheckedChange = {
-            writeGlanceWeather(glanceWeatherDelegate, it)
+            writeGlanceWeather(glanceWeatherState, it)
             prefs.put(PixelForkPrefs.GLANCE_WEATHER, it)
             // Request location permission only when the user turns weather on and it isn't granted yet.
             if (it && !WeatherRepository.hasLocationPermission(context)) {
@@ -523,14 +523,14 @@ private fun glanceWeatherPreference(prefs: LauncherPrefs, context: Context, glan
  * told apart. As with weather, the choice is saved whether or not READ_CALENDAR is granted.
  */
 @Composable
-private fun glanceEventsPreference(prefs: LauncherPrefs, context: Context, glanceEventsDelegate: MutableState<Boolean>) {
+private fun glanceEventsPreference(prefs: LauncherPrefs, context: Context, glanceEventsState: MutableState<Boolean>) {
     SwitchPreference(
         title = stringResource(R.string.pf_settings_glance_events_title),
         summary = stringResource(R.string.pf_settings_glance_events_summary),
         icon = Icons.Outlined.Event,
-        checked = readGlanceEvents(glanceEventsDelegate),
+        checked = readGlanceEvents(glanceEventsState),
         onCheckedChange = {
-            writeGlanceEvents(glanceEventsDelegate, it)
+            writeGlanceEvents(glanceEventsState, it)
             prefs.put(PixelForkPrefs.GLANCE_EVENTS, it)
             if (it && !CalendarEvents.hasPermission(context)) {
                 (context as? Activity)?.requestPermissions(
@@ -543,14 +543,14 @@ private fun glanceEventsPreference(prefs: LauncherPrefs, context: Context, glanc
 }
 
 @Composable
-private fun glanceTimerPreference(prefs: LauncherPrefs, glanceTimerDelegate: MutableState<Boolean>) {
+private fun glanceTimerPreference(prefs: LauncherPrefs, glanceTimerState: MutableState<Boolean>) {
     SwitchPreference(
         title = stringResource(R.string.pf_settings_glance_timer),
         summary = stringResource(R.string.pf_settings_glance_timer_summary),
         icon = Icons.Outlined.Timer,
-        checked = readGlanceTimer(glanceTimerDelegate),
+        checked = readGlanceTimer(glanceTimerState),
         onCheckedChange = {
-            writeGlanceTimer(glanceTimerDelegate, it)
+            writeGlanceTimer(glanceTimerState, it)
             prefs.put(PixelForkPrefs.GLANCE_TIMER, it)
         },
     )
@@ -560,16 +560,16 @@ private fun glanceTimerPreference(prefs: LauncherPrefs, glanceTimerDelegate: Mut
 private fun glanceCalendarPreference(
     calendarApps: List<ListEntry<String>>,
     prefs: LauncherPrefs,
-    glanceCalendarDelegate: MutableState<String>,
+    glanceCalendarState: MutableState<String>,
 ) {
     // A fixed first entry keyed "" is always prepended, so the list is never empty even when
     // calendarApps is.
     ListPreference(
         title = stringResource(R.string.pf_settings_glance_calendar),
         entries = listOf(ListEntry("", stringResource(R.string.pf_settings_glance_calendar_default))) + calendarApps,
-        value = readGlanceCalendar(glanceCalendarDelegate),
+        value = readGlanceCalendar(glanceCalendarState),
         onValueChange = {
-            writeGlanceCalendar(glanceCalendarDelegate, it)
+            writeGlanceCalendar(glanceCalendarState, it)
             prefs.put(PixelForkPrefs.GLANCE_CALENDAR_APP, it)
         },
         icon = Icons.Outlined.CalendarMonth,
@@ -581,15 +581,15 @@ private fun glanceCalendarPreference(
 private fun glanceWeatherAppPreference(
     weatherApps: List<ListEntry<String>>,
     prefs: LauncherPrefs,
-    glanceWeatherAppDelegate: MutableState<String>,
+    glanceWeatherAppState: MutableState<String>,
 ) {
     // Same layout as the calendar list: a fixed "" entry comes before the supplied weather apps.
     ListPreference(
         title = stringResource(R.string.pf_settings_glance_weather_app),
         entries = listOf(ListEntry("", stringResource(R.string.pf_settings_glance_weather_app_none))) + weatherApps,
-        value = readGlanceWeatherApp(glanceWeatherAppDelegate),
+        value = readGlanceWeatherApp(glanceWeatherAppState),
         onValueChange = {
-            writeGlanceWeatherApp(glanceWeatherAppDelegate, it)
+            writeGlanceWeatherApp(glanceWeatherAppState, it)
             prefs.put(PixelForkPrefs.GLANCE_WEATHER_APP, it)
         },
         icon = Icons.Outlined.WbSunny,
@@ -600,10 +600,10 @@ private fun glanceWeatherAppPreference(
 @Composable
 private fun glanceTextScalePreference(
     prefs: LauncherPrefs,
-    glanceTextScaleDelegate: MutableState<Float>,
-    glanceWeatherDelegate: MutableState<Boolean>,
-    glanceBgOpacityDelegate: MutableState<Float>,
-    glanceBgStyleDelegate: MutableState<String>,
+    glanceTextScaleState: MutableState<Float>,
+    glanceWeatherState: MutableState<Boolean>,
+    glanceBgOpacityState: MutableState<Float>,
+    glanceBgStyleState: MutableState<String>,
 ) {
     // Writes to prefs on every value change, so dragging persists each intermediate value. If
     // steps counts the stops between the ends, as Compose's Slider does, 8 steps over 0.7..1.6
@@ -611,16 +611,16 @@ private fun glanceTextScalePreference(
     // The preview reads the weather, opacity and style state, so it follows those settings live.
     SliderPreference(
         title = stringResource(R.string.pf_settings_glance_text_size),
-        value = readGlanceTextScale(glanceTextScaleDelegate),
-        valueRange = 0.7f..1.6f,
+        value = readGlanceTextScale(glanceTextScaleState),
+        valueRange = PixelForkPrefs.GLANCE_TEXT_SCALE_MIN..PixelForkPrefs.GLANCE_TEXT_SCALE_MAX,
         onValueChange = {
-            writeGlanceTextScale(glanceTextScaleDelegate, it)
+            writeGlanceTextScale(glanceTextScaleState, it)
             prefs.put(PixelForkPrefs.GLANCE_TEXT_SCALE, it)
         },
         steps = 8,
-        valueText = "${(readGlanceTextScale(glanceTextScaleDelegate) * 100).roundToInt()} %",
+        valueText = "${(readGlanceTextScale(glanceTextScaleState) * 100).roundToInt()} %",
         icon = Icons.Outlined.FormatSize,
-        preview = { glancePreviewBlock(glanceTextScaleDelegate, glanceWeatherDelegate, glanceBgOpacityDelegate, glanceBgStyleDelegate) },
+        preview = { glancePreviewBlock(glanceTextScaleState, glanceWeatherState, glanceBgOpacityState, glanceBgStyleState) },
     )
 }
 
@@ -664,7 +664,7 @@ private fun bgStyleBlock(glancePrefs: LauncherPrefs, bgStyle: MutableState<Strin
         cancelLabel = stringResource(R.string.pf_settings_cancel))
 
 @Composable
-private fun columnsBlock(idp: InvariantDeviceProfile, glancePrefs: LauncherPrefs, app: Context, columns: MutableState<Int>) {
+private fun columnsBlock(idp: InvariantDeviceProfile, glancePrefs: LauncherPrefs, context: Context, columns: MutableState<Int>) {
     val fullWidth = stringResource(R.string.pf_settings_glance_width_full)
     // Keys are always digit strings, so toInt() in the callback cannot fail. With numColumns = 5
     // the entries are "0" (full), "2", "3", "4"; 1 and the full count itself are not offered.
@@ -681,7 +681,7 @@ private fun columnsBlock(idp: InvariantDeviceProfile, glancePrefs: LauncherPrefs
             glancePrefs.put(PixelForkPrefs.GLANCE_COLUMNS, columns.value)
             // Runs only after the new count is stored, so the profile refresh follows the new
             // setting.
-            idp.onConfigChanged(app.applicationContext)
+            idp.onConfigChanged(context.applicationContext)
         },
         icon = Icons.Outlined.WidthNormal,
         cancelLabel = stringResource(R.string.pf_settings_cancel))
@@ -899,7 +899,7 @@ internal fun flexModePreference(
 // Settings pages
 // ──────────────────────────────────────────────────────────────────────────
 @Composable
-private fun LazyItemScope.homeSettingsItems(
+private fun LazyItemScope.iconSettingsItems(
     prefs: LauncherPrefs,
     idp: InvariantDeviceProfile,
     context: Context,
@@ -926,7 +926,7 @@ private fun LazyItemScope.homeSettingsItems(
                 SliderPreference(
                     title = stringResource(R.string.pf_settings_icon_size),
                     value = readIconScale(iconScaleState),
-                    valueRange = 0.7f..1.3f,
+                    valueRange = PixelForkPrefs.ICON_SCALE_MIN..PixelForkPrefs.ICON_SCALE_MAX,
                     onValueChange = remember { { value -> writeIconScale(iconScaleState, value) } },
                     steps = 11,
                     onValueChangeFinished = remember(prefs, idp, context) {
@@ -1291,7 +1291,7 @@ private fun appDrawerPreference(context: Context) {
     ))
 }
 
-private fun LazyListScope.preferenceGroupItem(context: Context, notificationDotsEnabled: MutableState<Boolean>) {
+private fun LazyListScope.appearanceItem(context: Context, notificationDotsEnabled: MutableState<Boolean>) {
     item {
         PreferenceGroup(items = listOf(
             { gesturesPreference(context) },
@@ -1387,27 +1387,23 @@ private fun LazyListScope.backupItem(context: Context) {
 
 @Composable
 private fun BackupImportPreference(importLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>) {
-    val title = stringResource(R.string.pf_backup_import)
-    val summary = stringResource(R.string.pf_backup_import_summary)
-    val icon = Icons.Outlined.CloudDownload
-    // Keyed on the launcher, so the click lambda stays the same instance across recompositions.
-    val onClick = remember(importLauncher) {
-        {
-            // Octet-stream is accepted as well as zip, so archives that a provider reports as
-            // generic binary can still be picked.
-            importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
-        }
-    }
     Preference(
-        title = title,
-        summary = summary,
-        icon = icon,
-        onClick = onClick,
+        title = stringResource(R.string.pf_backup_import),
+        summary = stringResource(R.string.pf_backup_import_summary),
+        icon = Icons.Outlined.CloudDownload,
+        // Keyed on the launcher, so the click lambda stays the same instance across recompositions.
+        onClick = remember(importLauncher) {
+            {
+                // Octet-stream is accepted as well as zip, so archives that a provider reports as
+                // generic binary can still be picked.
+                importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
+            }
+        },
     )
 }
 
 @Composable
-private fun LazyItemScope.SettingsGroup(
+private fun LazyItemScope.AboutSettingsGroup(
     context: Context,
 ) {
     PreferenceGroup(
@@ -1416,7 +1412,6 @@ private fun LazyItemScope.SettingsGroup(
                 val systemLabel = stringResource(R.string.pf_settings_language_system)
                 var appLanguage by remember { mutableStateOf(AppLanguage.current(context)) }
                 val activity = context as? Activity
-                val title = stringResource(R.string.pf_settings_language)
                 // With appLanguage "de-AT" and supported tags "de" and "de-DE", the first search
                 // picks "de-DE", because bare tags are excluded there. "de" is used only when no
                 // regional tag shares the prefix. Ties go to SUPPORTED order.
@@ -1433,8 +1428,6 @@ private fun LazyItemScope.SettingsGroup(
                 }?.first
                     ?: supported.firstOrNull { (tag, _) -> appLanguage.substringBefore('-') == tag }?.first
                     ?: ""
-                val icon = Icons.Outlined.Language
-                val cancel = stringResource(R.string.pf_settings_cancel)
                 // appLanguage is updated even when set returns false. The activity is recreated
                 // only on success, and nothing is recreated when the context is not an Activity.
                 val onValueChange = remember(context, activity) {
@@ -1448,56 +1441,46 @@ private fun LazyItemScope.SettingsGroup(
                     }
                 }
                 ListPreference(
-                    title = title,
+                    title = stringResource(R.string.pf_settings_language),
                     entries = entries,
                     value = value,
                     onValueChange = onValueChange,
-                    icon = icon,
-                    cancelLabel = cancel,
+                    icon = Icons.Outlined.Language,
+                    cancelLabel = stringResource(R.string.pf_settings_cancel),
                 )
             },
             {
-                val title = stringResource(R.string.pf_settings_version)
-                val summary = versionName(context)
-                val icon = Icons.Outlined.Info
                 Preference(
-                    title = title,
-                    summary = summary,
-                    icon = icon,
+                    title = stringResource(R.string.pf_settings_version),
+                    summary = versionName(context),
+                    icon = Icons.Outlined.Info,
                 )
             },
             {
-                val title = stringResource(R.string.pf_settings_diagnostics)
-                val summary = stringResource(R.string.pf_settings_diagnostics_summary)
-                val onClick = remember(context) { {
-                    context.startActivity(Intent(context, DiagnosticsActivity::class.java))
-                } }
-                val icon = Icons.Outlined.BugReport
                 Preference(
-                    title = title,
-                    summary = summary,
-                    icon = icon,
-                    onClick = onClick,
+                    title = stringResource(R.string.pf_settings_diagnostics),
+                    summary = stringResource(R.string.pf_settings_diagnostics_summary),
+                    icon = Icons.Outlined.BugReport,
+                    onClick = remember(context) { {
+                        context.startActivity(Intent(context, DiagnosticsActivity::class.java))
+                    } },
                 )
             },
             {
-                val title = stringResource(R.string.pf_settings_developer_options)
-                val onClick = remember(context) { {
-                    // The extra names the preference key that SettingsActivity is asked to open as
-                    // its root.
-                    context.startActivity(
-                        Intent(context, SettingsActivity::class.java)
-                            .putExtra(
-                                "androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT",
-                                "pref_developer_options",
-                            ),
-                    )
-                } }
-                val icon = Icons.Outlined.Build
                 Preference(
-                    title = title,
-                    icon = icon,
-                    onClick = onClick,
+                    title = stringResource(R.string.pf_settings_developer_options),
+                    icon = Icons.Outlined.Build,
+                    onClick = remember(context) { {
+                        // The extra names the preference key that SettingsActivity is asked to open as
+                        // its root.
+                        context.startActivity(
+                            Intent(context, SettingsActivity::class.java)
+                                .putExtra(
+                                    "androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT",
+                                    "pref_developer_options",
+                                ),
+                        )
+                    } },
                 )
             },
         ),

@@ -131,7 +131,7 @@ internal fun LifecycleResumePauseEffectScope.onResumeDotsEffect(context: Context
  * home-on-unlock, search bar gap, widget, add-icons, flex mode and rotation rows.
  */
 @Composable
-internal fun gridPreference(
+internal fun layoutPreferences(
     isMultiDisplay: Boolean,
     gridEntries: List<ListEntry<String>>,
     prefs: LauncherPrefs,
