@@ -134,10 +134,10 @@ class PixelLauncher : Launcher() {
     override fun onNewIntent(intent: Intent) {
         val isHomeIntent = Intent.ACTION_MAIN == intent.action &&
             intent.hasCategory(Intent.CATEGORY_HOME)
-        val handedOffBySplit = intent.hasExtra("gesture_nav_contract_v1")
+        val hasGestureNavContract = intent.hasExtra("gesture_nav_contract_v1")
         // Captured before super.onNewIntent, which may change the state and open views these
         // checks read.
-        val wasVisibleHome = isStarted && !coveredByApp && !handedOffBySplit
+        val wasVisibleHome = isStarted && !coveredByApp && !hasGestureNavContract
         val wasCleanWorkspaceHome = wasVisibleHome && isInState(LauncherState.NORMAL) &&
             AbstractFloatingView.getTopOpenView(this) == null
         super.onNewIntent(intent)

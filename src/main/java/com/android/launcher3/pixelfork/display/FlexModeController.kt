@@ -61,8 +61,7 @@ class FlexModeController(private val launcher: Launcher) {
       val dl = launcher.dragLayer
       // Pads everything below the hinge top. With height 2000 and hinge top 1100 this gives 900
       // px. A hinge below the layer gives 0.
-      val insetPx = (dl.height - hinge.top).coerceAtLeast(0)
-      setBottomInset(insetPx)
+      setBottomInset((dl.height - hinge.top).coerceAtLeast(0))
     } else {
       setBottomInset(0)
     }

@@ -33,7 +33,7 @@ class PixelWindowManagerProxy @Inject constructor() : WindowManagerProxy() {
     // A missing or failing metrics call leaves the list empty, and the current display is still
     // added below.
     val knownDisplays =
-        runCatching { wm?.getPossibleMaximumWindowMetrics(0) }.getOrNull().orEmpty()
+        runCatching { wm?.getPossibleMaximumWindowMetrics(Display.DEFAULT_DISPLAY) }.getOrNull().orEmpty()
     Log.d(TAG, "possible maximum window metrics: ${knownDisplays.map { it.bounds }}")
     val updatedDisplayInfo = ArrayMap<CachedDisplayInfo, List<WindowBounds>>()
     for (displayMetric in knownDisplays) {

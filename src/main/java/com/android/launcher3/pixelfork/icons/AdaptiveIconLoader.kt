@@ -75,8 +75,7 @@ object AdaptiveIconLoader {
                 if (type != XmlPullParser.START_TAG || parser.name != "adaptive-icon") return@use null
                 // createFromXmlInner reads from the current START_TAG, so the parser must already
                 // sit on the root.
-                val drawable = Drawable.createFromXmlInner(res, parser, Xml.asAttributeSet(parser), null)
-                drawable as? AdaptiveIconDrawable
+                Drawable.createFromXmlInner(res, parser, Xml.asAttributeSet(parser), null) as? AdaptiveIconDrawable
             }
         } catch (t: Throwable) {
             Log.d(TAG, "inflate failed for $id", t)

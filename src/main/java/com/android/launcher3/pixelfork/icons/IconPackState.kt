@@ -63,8 +63,8 @@ object IconPackState {
         // no bespoke drawable: skin a normal icon, never an adaptive one
         if (original != null && original !is AdaptiveIconDrawable) {
             // Pixel size of a 48dp icon at iconDpi.
-            val spec = iconDpi * 48 / 160
-            p.skin(original, cn, spec, iconDpi)?.let { return it }
+            val sizePx = iconDpi * 48 / 160
+            p.skin(original, cn, sizePx, iconDpi)?.let { return it }
             return original
         }
         return original

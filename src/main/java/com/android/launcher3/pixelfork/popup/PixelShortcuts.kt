@@ -43,14 +43,14 @@ object PixelShortcuts {
             }
         }
 
-    /** Hide this app. Only offered for items in the containers -104 and -102. */
+    /** Hide this app. Only offered for items in the containers CONTAINER_ALL_APPS and -102. */
     @JvmField
     val HIDE_APP: SystemShortcut.Factory<ActivityContext?> =
         SystemShortcut.Factory { activityContext, itemInfo, originalView ->
             if (
                 itemInfo.getTargetComponent() == null ||
                     (
-                        itemInfo.container != -104 &&
+                        itemInfo.container != Favorites.CONTAINER_ALL_APPS &&
                             itemInfo.container != -102
                     )
             ) {

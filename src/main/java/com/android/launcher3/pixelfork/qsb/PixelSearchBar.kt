@@ -55,7 +55,7 @@ class PixelSearchBar @JvmOverloads constructor(context: Context, attrs: Attribut
         // From API 31 the system neutral palette follows the wallpaper colours. Older releases get
         // fixed greys for day and night.
         val surface =
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     context.getColor(
                             if (night) android.R.color.system_neutral1_800
                             else android.R.color.system_neutral1_50
@@ -64,7 +64,7 @@ class PixelSearchBar @JvmOverloads constructor(context: Context, attrs: Attribut
                     if (night) 0xFF303030.toInt() else 0xFFF2F2F2.toInt()
                 }
         val onSurface =
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     context.getColor(
                             if (night) android.R.color.system_neutral2_200
                             else android.R.color.system_neutral2_700
@@ -105,8 +105,8 @@ class PixelSearchBar @JvmOverloads constructor(context: Context, attrs: Attribut
                     addView(View(context), LinearLayout.LayoutParams(0, 1, 1f))
                     // Resolved once when the view is built. If nothing resolves, the lens button
                     // is left out and only appears after the view is recreated.
-                    val lensPkg = lensIntent(context)
-                    if (lensPkg != null) {
+                    val lens = lensIntent(context)
+                    if (lens != null) {
                         addView(
                                 ImageView(context).apply {
                                     setImageResource(R.drawable.pf_ic_lens)
@@ -122,8 +122,7 @@ class PixelSearchBar @JvmOverloads constructor(context: Context, attrs: Attribut
                                         // Any failure to start the activity is swallowed, so the
                                         // tap does nothing instead of crashing.
                                         runCatching {
-                                            val intent = lensPkg.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                            context.startActivity(intent)
+                                            context.startActivity(lens.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                                         }
                                     }
                                 },
@@ -185,13 +184,13 @@ class PixelSearchBar @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val dp = Launcher.getLauncher(context).deviceProfile
+        val deviceProfile = Launcher.getLauncher(context).deviceProfile
         // Side inset is at least 20dp, or the wider workspace side padding. Example: 1080px
         // screen, 20dp = 55px, padding 40/60 → edge 60 → max width 1080 − 120 = 960.
         val edge =
                 maxOf(
                         dp(20f).toInt(),
-                        maxOf(dp.workspacePadding.left, dp.workspacePadding.right)
+                        maxOf(deviceProfile.workspacePadding.left, deviceProfile.workspacePadding.right)
                 )
         val screenWidth = resources.displayMetrics.widthPixels
         // Before the parent is measured its width is 0, so the screen width stands in.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.android.launcher3.allapps.BaseAllAppsAdapter
 
-// 8192 is the adapter view type used for extra search rows.
+// VIEW_TYPE_EXTRA is the adapter view type used for extra search rows.
 class ExtraSearchItem(
     val kind: Kind,
     val title: String,
@@ -12,7 +12,7 @@ class ExtraSearchItem(
     val icon: Drawable?,
     val key: String,
     val onClick: (Context) -> Unit
-) : BaseAllAppsAdapter.AdapterItem(8192) {
+) : BaseAllAppsAdapter.AdapterItem(WebSearchItem.VIEW_TYPE_EXTRA) {
 
     /**
      * Subtitle, icon and onClick are ignored. Matching kind, key and title count as the same

@@ -54,7 +54,7 @@ object WallpaperSetter {
         val wm = context.getSystemService(WindowManager::class.java)!!
         // On API 34+ this reports every screen the device can show, so both panels of a foldable
         // appear. Earlier versions report only the current window, which yields one size.
-        val bounds = if (Build.VERSION.SDK_INT >= 34) {
+        val bounds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             runCatching {
                 wm.getPossibleMaximumWindowMetrics(Display.DEFAULT_DISPLAY)
                     .map { it.bounds }
