@@ -67,7 +67,7 @@ public final class LoaderTask_Factory {
     // Every provider is read again on each call, so each new task gets the values current at that
     // moment. The argument order must match LoaderTask's constructor, with the two caller-supplied
     // arguments last.
-    return newInstance(contextProvider.get(), idpProvider.get(), modelProvider.get(), userCacheProvider.get(), pmHelperProvider.get(), sessionHelperProvider.get(), iconCacheProvider.get(), bgAllAppsListProvider.get(), bgModelProvider.get(), loaderCursorFactoryProvider.get(), isSafeModeEnabledProvider.get().booleanValue(), launcherBinder, userManagerState);
+    return newInstance(contextProvider.get(), idpProvider.get(), modelProvider.get(), userCacheProvider.get(), pmHelperProvider.get(), sessionHelperProvider.get(), iconCacheProvider.get(), bgAllAppsListProvider.get(), bgModelProvider.get(), loaderCursorFactoryProvider.get(), isSafeModeEnabledProvider.get(), launcherBinder, userManagerState);
   }
 
   public static LoaderTask_Factory create(Provider<Context> contextProvider,
